@@ -1,0 +1,128 @@
+package com.belravan.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.belravan.R;
+import com.belravan.activity.OMRListActivity;
+import com.belravan.realm.RealmClassModel;
+import com.belravan.realm.RealmOMRListModel;
+
+import io.realm.Realm;
+
+import java.util.List;
+
+/**
+ * Lists OMR weeks; tapping one opens OMRListActivity for that class and week.
+ */
+public class WeeksAdapter extends RecyclerView.Adapter<WeeksAdapter.MyViewHolder> {
+    private List<RealmOMRListModel> realmOMRListModelList;
+    Context mContext;
+    String uid;
+
+
+    public WeeksAdapter(List<RealmOMRListModel> realmOMRListModelList, Context mContext) {
+        this.realmOMRListModelList = realmOMRListModelList;
+        this.mContext = mContext;
+    }
+
+    @Override
+    public WeeksAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_weeks, parent, false);
+
+        return new WeeksAdapter.MyViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(final WeeksAdapter.MyViewHolder holder, int position) {
+        final RealmOMRListModel realm_omr = realmOMRListModelList.get(position);
+
+        // realmGet$week is used both as display text and as the suffix key, so it must be non-null
+        // or getSuperScript unboxing throws.
+        holder.txtWeek.setText(String.valueOf(realm_omr.realmGet$week()));
+        holder.txtSuperScript.setText(getSuperScript(realm_omr.realmGet$week()));
+
+        holder.itemLayout.setOnClickListener(view -> {
+            Intent intent = new Intent(mContext, OMRListActivity.class);
+            intent.putExtra("class_id", realm_omr.realmGet$class_id());
+            intent.putExtra("omr_week", realm_omr.realmGet$week());
+            // The class type is looked up on each tap, not cached at bind time.
+            intent.putExtra("class_type", getClassType(realm_omr.realmGet$class_id()));
+            mContext.startActivity(intent);
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return realmOMRListModelList.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+
+        @BindView(R.id.card_holder)
+        CardView cardHolder;
+        @BindView(R.id.item_cons_layout)
+        ConstraintLayout itemLayout;
+        @BindView(R.id.txt_week)
+        TextView txtWeek;
+        @BindView(R.id.txt_super)
+        TextView txtSuperScript;
+
+
+        public MyViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+
+    /**
+     * Ordinal suffix by exact value: 1 st, 2 nd, 3 rd, all else th, so 11 gives "th" but 21 also
+     * gives "th". A null argument throws on unboxing.
+     */
+    public String getSuperScript(Integer compare) {
+        String st = "";
+        switch (compare) {
+            case 1:
+                st = "st";
+                break;
+            case 2:
+                st = "nd";
+                break;
+            case 3:
+                st = "rd";
+                break;
+            default:
+                st = "th";
+                break;
+        }
+        return st;
+    }
+
+    //Getter for getting class type
+    private int getClassType(String class_id) {
+
+        // Opens a default Realm instance on every call and does not close it.
+        RealmClassModel classModel = Realm.getDefaultInstance().where(RealmClassModel.class)
+                .equalTo("_id", class_id)
+                .findFirst();
+
+        if (classModel != null) {
+            return classModel.getType();
+        }
+        // Falls back to type 1 when no class with this id exists locally.
+        return 1;
+    }
+}

@@ -1,0 +1,59 @@
+package com.belravan.helper;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.ExifInterface;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
+import java.security.MessageDigest;
+
+/**
+ * A Glide transformation that rotates images by a fixed orientation given in degrees.
+ */
+public class MyTransformation extends BitmapTransformation{
+    private int mOrientation;
+    private float rotate=0;
+
+    public MyTransformation(Context context, int orientation){
+        this.mOrientation = orientation;
+    }
+
+    @Override
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        // Glide's helper takes an EXIF orientation code, not degrees, so the degrees are turned
+        // into a code first.
+        return TransformationUtils.rotateImageExif(pool, toTransform, getExifOrientationDegrees(mOrientation));
+    }
+
+    /**
+     * Turns 90 or 180 degrees into the matching EXIF code. Any other value gives 1, the EXIF code
+     * for normal orientation, so nothing is rotated; 270 is included in this.
+     */
+    private int getExifOrientationDegrees(int orientation) {
+        int rotate = 1;
+        switch (orientation) {
+            case 90:
+                rotate = ExifInterface.ORIENTATION_ROTATE_90;
+                break;
+            case 180:
+                rotate = ExifInterface.ORIENTATION_ROTATE_180;
+                break;
+        }
+        return rotate;
+    }
+
+
+    /**
+     * The disk cache key gets no input, so Glide treats instances with different orientations as
+     * the same transformation.
+     */
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+
+    }
+}

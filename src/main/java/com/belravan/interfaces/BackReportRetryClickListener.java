@@ -1,0 +1,10 @@
+package com.belravan.interfaces;
+
+/**
+ * Callback for the retry action on the back report screen.
+ */
+public interface BackReportRetryClickListener {
+
+    //listens to click of retry on back report screen
+    void onBackReportRetryClick(int dailyPosition, String classId, long day);
+}
