@@ -1,12 +1,13 @@
 package com.belravan.realm;
 
 import io.realm.RealmObject;
+import io.realm.com_belravan_realm_RealmOMRConfigDataModelRealmProxyInterface;
 
 /**
  * Realm-persisted detection thresholds. Every field is a boxed Double, so Realm stores each as
  * nullable and any getter can return null; unbox only after a null check.
  */
-public class RealmOMRConfigDataModel extends RealmObject {
+public class RealmOMRConfigDataModel extends RealmObject implements com_belravan_realm_RealmOMRConfigDataModelRealmProxyInterface {
   private Double widthMin;
 
   private Double heightMin;
@@ -134,5 +135,105 @@ public class RealmOMRConfigDataModel extends RealmObject {
     this.areaMin = areaMin;
     this.areaMax = areaMax;
     this.contourPercent = contourPercent;
+  }
+
+  @Override
+  public Double realmGet$heightMin() {
+    return heightMin;
+  }
+
+  @Override
+  public Double realmGet$widthMin() {
+    return widthMin;
+  }
+
+  @Override
+  public Double realmGet$heightMax() {
+    return heightMax;
+  }
+
+  @Override
+  public Double realmGet$widthMax() {
+    return widthMax;
+  }
+
+  @Override
+  public Double realmGet$areaMin() {
+    return areaMin;
+  }
+
+  @Override
+  public Double realmGet$areaMax() {
+    return areaMax;
+  }
+
+  @Override
+  public Double realmGet$aspectRatioMin() {
+    return aspectRatioMin;
+  }
+
+  @Override
+  public Double realmGet$aspectRatioMax() {
+    return aspectRatioMax;
+  }
+
+  @Override
+  public Double realmGet$contourPercent() {
+    return contourPercent;
+  }
+
+  @Override
+  public Double realmGet$circleCount() {
+    return circleCount;
+  }
+
+  @Override
+  public void realmSet$heightMin(Double value) {
+    this.heightMin = value;
+  }
+
+  @Override
+  public void realmSet$widthMin(Double value) {
+    this.widthMin = value;
+  }
+
+  @Override
+  public void realmSet$heightMax(Double value) {
+    this.heightMax = value;
+  }
+
+  @Override
+  public void realmSet$widthMax(Double value) {
+    this.widthMax = value;
+  }
+
+  @Override
+  public void realmSet$areaMin(Double value) {
+    this.areaMin = value;
+  }
+
+  @Override
+  public void realmSet$areaMax(Double value) {
+    this.areaMax = value;
+  }
+
+  @Override
+  public void realmSet$aspectRatioMin(Double value) {
+    this.aspectRatioMin = value;
+  }
+
+  @Override
+  public void realmSet$aspectRatioMax(Double value) {
+    this.aspectRatioMax = value;
+  }
+
+  @Override
+  public void realmSet$contourPercent(Double value) {
+    this.contourPercent = value;
+  }
+
+  @Override
+  public void realmSet$circleCount(Double value) {
+    this.circleCount = value;
   }
 }

@@ -1,11 +1,12 @@
 package com.belravan.realm;
 
 import io.realm.RealmObject;
+import io.realm.com_belravan_realm_RealmOMRConfigSuccessModelRealmProxyInterface;
 
 /**
  * Wraps the config response: a success flag plus the threshold data. Both are nullable.
  */
-public class RealmOMRConfigSuccessModel extends RealmObject {
+public class RealmOMRConfigSuccessModel extends RealmObject implements com_belravan_realm_RealmOMRConfigSuccessModelRealmProxyInterface {
 
   private Boolean success;
 
@@ -30,4 +31,23 @@ public class RealmOMRConfigSuccessModel extends RealmObject {
     this.data = data;
   }
 
+  @Override
+  public Boolean realmGet$success() {
+    return success;
+  }
+
+  @Override
+  public void realmSet$success(Boolean value) {
+    this.success = value;
+  }
+
+  @Override
+  public RealmOMRConfigDataModel realmGet$data() {
+    return data;
+  }
+
+  @Override
+  public void realmSet$data(RealmOMRConfigDataModel value) {
+    this.data = value;
+  }
 }

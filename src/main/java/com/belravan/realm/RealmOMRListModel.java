@@ -1,13 +1,14 @@
 package com.belravan.realm;
 
 import io.realm.RealmObject;
+import io.realm.com_belravan_realm_RealmOMRListModelRealmProxyInterface;
 
 /**
  * Record for one OMR sheet, persisted by Realm. The fields are public, but on managed objects
  * reads and writes must go through the getters and setters. Direct field access bypasses the Realm
  * proxy and sees only the Java defaults.
  */
-public class RealmOMRListModel extends RealmObject {
+public class RealmOMRListModel extends RealmObject implements com_belravan_realm_RealmOMRListModelRealmProxyInterface {
 
   /**
    * Plain long with no primary-key annotation, so Realm does not enforce uniqueness; callers must
@@ -280,5 +281,225 @@ public class RealmOMRListModel extends RealmObject {
     this.syncedState = syncedState;
     this.timeStamp = timeStamp;
     this.week = week;
+  }
+
+  @Override
+  public long realmGet$local_id() {
+    return local_id;
+  }
+
+  @Override
+  public void realmSet$local_id(long value) {
+    this.local_id = value;
+  }
+
+  @Override
+  public long realmGet$timeStamp() {
+    return timeStamp;
+  }
+
+  @Override
+  public void realmSet$timeStamp(long value) {
+    this.timeStamp = value;
+  }
+
+  @Override
+  public String realmGet$_id() {
+    return _id;
+  }
+
+  @Override
+  public void realmSet$_id(String value) {
+    this._id = value;
+  }
+
+  @Override
+  public String realmGet$student_id() {
+    return student_id;
+  }
+
+  @Override
+  public void realmSet$student_id(String value) {
+    this.student_id = value;
+  }
+
+  @Override
+  public String realmGet$school_id() {
+    return school_id;
+  }
+
+  @Override
+  public void realmSet$school_id(String value) {
+    this.school_id = value;
+  }
+
+  @Override
+  public String realmGet$class_id() {
+    return class_id;
+  }
+
+  @Override
+  public void realmSet$class_id(String value) {
+    this.class_id = value;
+  }
+
+  @Override
+  public String realmGet$section_id() {
+    return section_id;
+  }
+
+  @Override
+  public void realmSet$section_id(String value) {
+    this.section_id = value;
+  }
+
+  @Override
+  public String realmGet$test_id() {
+    return test_id;
+  }
+
+  @Override
+  public void realmSet$test_id(String value) {
+    this.test_id = value;
+  }
+
+  @Override
+  public Integer realmGet$no_of_ques() {
+    return no_of_ques;
+  }
+
+  @Override
+  public void realmSet$no_of_ques(Integer value) {
+    this.no_of_ques = value;
+  }
+
+  @Override
+  public Boolean realmGet$qr_read() {
+    return qr_read;
+  }
+
+  @Override
+  public void realmSet$qr_read(Boolean value) {
+    this.qr_read = value;
+  }
+
+  @Override
+  public String realmGet$s3key() {
+    return s3key;
+  }
+
+  @Override
+  public void realmSet$s3key(String value) {
+    this.s3key = value;
+  }
+
+  @Override
+  public Integer realmGet$__v() {
+    return __v;
+  }
+
+  @Override
+  public void realmSet$__v(Integer value) {
+    this.__v = value;
+  }
+
+  @Override
+  public String realmGet$createdAt() {
+    return createdAt;
+  }
+
+  @Override
+  public void realmSet$createdAt(String value) {
+    this.createdAt = value;
+  }
+
+  @Override
+  public String realmGet$updatedAt() {
+    return updatedAt;
+  }
+
+  @Override
+  public void realmSet$updatedAt(String value) {
+    this.updatedAt = value;
+  }
+
+  @Override
+  public String realmGet$file_name() {
+    return file_name;
+  }
+
+  @Override
+  public void realmSet$file_name(String value) {
+    this.file_name = value;
+  }
+
+  @Override
+  public String realmGet$file_local_path() {
+    return file_local_path;
+  }
+
+  @Override
+  public void realmSet$file_local_path(String value) {
+    this.file_local_path = value;
+  }
+
+  @Override
+  public String realmGet$file_server_url() {
+    return file_server_url;
+  }
+
+  @Override
+  public void realmSet$file_server_url(String value) {
+    this.file_server_url = value;
+  }
+
+  @Override
+  public Integer realmGet$syncedState() {
+    return syncedState;
+  }
+
+  @Override
+  public void realmSet$syncedState(Integer value) {
+    this.syncedState = value;
+  }
+
+  @Override
+  public Boolean realmGet$evaluated() {
+    return evaluated;
+  }
+
+  @Override
+  public void realmSet$evaluated(Boolean value) {
+    this.evaluated = value;
+  }
+
+  @Override
+  public Integer realmGet$week() {
+    return week;
+  }
+
+  @Override
+  public void realmSet$week(Integer value) {
+    this.week = value;
+  }
+
+  @Override
+  public Integer realmGet$day() {
+    return day;
+  }
+
+  @Override
+  public void realmSet$day(Integer value) {
+    this.day = value;
+  }
+
+  @Override
+  public String realmGet$marks() {
+    return marks;
+  }
+
+  @Override
+  public void realmSet$marks(String value) {
+    this.marks = value;
   }
 }

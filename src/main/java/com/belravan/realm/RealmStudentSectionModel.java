@@ -5,8 +5,9 @@
 package com.belravan.realm;
 
 import io.realm.RealmObject;
+import io.realm.com_belravan_realm_RealmStudentSectionModelRealmProxyInterface;
 
-public class RealmStudentSectionModel extends RealmObject {
+public class RealmStudentSectionModel extends RealmObject implements com_belravan_realm_RealmStudentSectionModelRealmProxyInterface {
 
     private String _id;
     /**
@@ -40,5 +41,35 @@ public class RealmStudentSectionModel extends RealmObject {
 
     public void setName(Integer name) {
         this.name = name;
+    }
+
+    @Override
+    public Integer realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(Integer value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$_id() {
+        return _id;
+    }
+
+    @Override
+    public void realmSet$_id(String value) {
+        this._id = value;
+    }
+
+    @Override
+    public String realmGet$class_id() {
+        return class_id;
+    }
+
+    @Override
+    public void realmSet$class_id(String value) {
+        this.class_id = value;
     }
 }

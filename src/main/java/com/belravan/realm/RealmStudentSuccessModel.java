@@ -5,8 +5,9 @@ package com.belravan.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_belravan_realm_RealmStudentSuccessModelRealmProxyInterface;
 
-public class RealmStudentSuccessModel extends RealmObject {
+public class RealmStudentSuccessModel extends RealmObject implements com_belravan_realm_RealmStudentSuccessModelRealmProxyInterface {
 
     private Boolean success;
     /**
@@ -32,5 +33,25 @@ public class RealmStudentSuccessModel extends RealmObject {
 
     public void setData(RealmList<RealmStudentDataModel> data) {
         this.data = data;
+    }
+
+    @Override
+    public Boolean realmGet$success() {
+        return success;
+    }
+
+    @Override
+    public void realmSet$success(Boolean value) {
+        this.success = value;
+    }
+
+    @Override
+    public RealmList<RealmStudentDataModel> realmGet$data() {
+        return data;
+    }
+
+    @Override
+    public void realmSet$data(RealmList<RealmStudentDataModel> value) {
+        this.data = value;
     }
 }

@@ -6,8 +6,9 @@
 package com.belravan.realm;
 
 import io.realm.RealmObject;
+import io.realm.com_belravan_realm_RealmSubjectModelRealmProxyInterface;
 
-public class RealmSubjectModel extends RealmObject {
+public class RealmSubjectModel extends RealmObject implements com_belravan_realm_RealmSubjectModelRealmProxyInterface {
 
     private String id;
     private String name;
@@ -98,5 +99,75 @@ public class RealmSubjectModel extends RealmObject {
 
     public void setCreatedAt(String createdAt) {
         this.createdAt = createdAt;
+    }
+
+    @Override
+    public Integer realmGet$_class() {
+        return _class;
+    }
+
+    @Override
+    public void realmSet$_class(Integer value) {
+        this._class = value;
+    }
+
+    @Override
+    public Boolean realmGet$act() {
+        return act;
+    }
+
+    @Override
+    public void realmSet$act(Boolean value) {
+        this.act = value;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$stateId() {
+        return stateId;
+    }
+
+    @Override
+    public void realmSet$stateId(String value) {
+        this.stateId = value;
+    }
+
+    @Override
+    public String realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public void realmSet$createdAt(String value) {
+        this.createdAt = value;
+    }
+
+    @Override
+    public String realmGet$sessionId() {
+        return sessionId;
+    }
+
+    @Override
+    public void realmSet$sessionId(String value) {
+        this.sessionId = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
     }
 }

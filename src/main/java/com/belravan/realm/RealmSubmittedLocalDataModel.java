@@ -5,8 +5,9 @@
 package com.belravan.realm;
 
 import io.realm.RealmObject;
+import io.realm.com_belravan_realm_RealmSubmittedLocalDataModelRealmProxyInterface;
 
-public class RealmSubmittedLocalDataModel extends RealmObject {
+public class RealmSubmittedLocalDataModel extends RealmObject implements com_belravan_realm_RealmSubmittedLocalDataModelRealmProxyInterface {
 
     /**
      * Kept as a String, so comparing two submissions by date is a text comparison unless the value
@@ -51,5 +52,35 @@ public class RealmSubmittedLocalDataModel extends RealmObject {
 
     public void setClass_id(String class_id) {
         this.class_id = class_id;
+    }
+
+    @Override
+    public String realmGet$class_id() {
+        return class_id;
+    }
+
+    @Override
+    public void realmSet$class_id(String value) {
+        this.class_id = value;
+    }
+
+    @Override
+    public Integer realmGet$day() {
+        return day;
+    }
+
+    @Override
+    public void realmSet$day(Integer value) {
+        this.day = value;
+    }
+
+    @Override
+    public String realmGet$submittedDate() {
+        return submittedDate;
+    }
+
+    @Override
+    public void realmSet$submittedDate(String value) {
+        this.submittedDate = value;
     }
 }

@@ -6,8 +6,9 @@ package com.belravan.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_belravan_realm_RealmSyncScheduleDataModelRealmProxyInterface;
 
-public class RealmSyncScheduleDataModel extends RealmObject {
+public class RealmSyncScheduleDataModel extends RealmObject implements com_belravan_realm_RealmSyncScheduleDataModelRealmProxyInterface {
 
     /**
      * Both lists start as null on an unmanaged instance. Callers have to null-check before
@@ -34,5 +35,25 @@ public class RealmSyncScheduleDataModel extends RealmObject {
 
     public void setBackdateReports(RealmList<RealmBulkPreviousModel> backdateReports) {
         this.backdateReports = backdateReports;
+    }
+
+    @Override
+    public RealmList<RealmUpcomingScheduleDataModel> realmGet$schedule() {
+        return schedule;
+    }
+
+    @Override
+    public void realmSet$schedule(RealmList<RealmUpcomingScheduleDataModel> value) {
+        this.schedule = value;
+    }
+
+    @Override
+    public RealmList<RealmBulkPreviousModel> realmGet$backdateReports() {
+        return backdateReports;
+    }
+
+    @Override
+    public void realmSet$backdateReports(RealmList<RealmBulkPreviousModel> value) {
+        this.backdateReports = value;
     }
 }

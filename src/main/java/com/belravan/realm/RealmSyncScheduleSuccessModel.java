@@ -5,8 +5,9 @@
 package com.belravan.realm;
 
 import io.realm.RealmObject;
+import io.realm.com_belravan_realm_RealmSyncScheduleSuccessModelRealmProxyInterface;
 
-public class RealmSyncScheduleSuccessModel extends RealmObject {
+public class RealmSyncScheduleSuccessModel extends RealmObject implements com_belravan_realm_RealmSyncScheduleSuccessModelRealmProxyInterface {
 
     private Boolean success;
     /**
@@ -32,5 +33,25 @@ public class RealmSyncScheduleSuccessModel extends RealmObject {
 
     public void setData(RealmSyncScheduleDataModel data) {
         this.data = data;
+    }
+
+    @Override
+    public Boolean realmGet$success() {
+        return success;
+    }
+
+    @Override
+    public void realmSet$success(Boolean value) {
+        this.success = value;
+    }
+
+    @Override
+    public RealmSyncScheduleDataModel realmGet$data() {
+        return data;
+    }
+
+    @Override
+    public void realmSet$data(RealmSyncScheduleDataModel value) {
+        this.data = value;
     }
 }

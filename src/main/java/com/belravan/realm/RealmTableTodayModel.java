@@ -6,9 +6,10 @@ package com.belravan.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_belravan_realm_RealmTableTodayModelRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 
-public class RealmTableTodayModel extends RealmObject {
+public class RealmTableTodayModel extends RealmObject implements com_belravan_realm_RealmTableTodayModelRealmProxyInterface {
 
     /**
      * Primary key: local_id values must be unique within this table, independently of the
@@ -58,5 +59,125 @@ public class RealmTableTodayModel extends RealmObject {
      * Realm builds instances through this no-argument constructor when reading rows.
      */
     public RealmTableTodayModel() {
+    }
+
+    @Override
+    public long realmGet$local_id() {
+        return local_id;
+    }
+
+    @Override
+    public void realmSet$local_id(long value) {
+        this.local_id = value;
+    }
+
+    @Override
+    public String realmGet$chapter_id() {
+        return chapter_id;
+    }
+
+    @Override
+    public void realmSet$chapter_id(String value) {
+        this.chapter_id = value;
+    }
+
+    @Override
+    public String realmGet$type_id() {
+        return type_id;
+    }
+
+    @Override
+    public void realmSet$type_id(String value) {
+        this.type_id = value;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$chapter_name() {
+        return chapter_name;
+    }
+
+    @Override
+    public void realmSet$chapter_name(String value) {
+        this.chapter_name = value;
+    }
+
+    @Override
+    public String realmGet$type_name() {
+        return type_name;
+    }
+
+    @Override
+    public void realmSet$type_name(String value) {
+        this.type_name = value;
+    }
+
+    @Override
+    public String realmGet$subject_id() {
+        return subject_id;
+    }
+
+    @Override
+    public void realmSet$subject_id(String value) {
+        this.subject_id = value;
+    }
+
+    @Override
+    public String realmGet$subject_name() {
+        return subject_name;
+    }
+
+    @Override
+    public void realmSet$subject_name(String value) {
+        this.subject_name = value;
+    }
+
+    @Override
+    public String realmGet$date() {
+        return date;
+    }
+
+    @Override
+    public void realmSet$date(String value) {
+        this.date = value;
+    }
+
+    @Override
+    public RealmList<RealmTopicListModel> realmGet$realmTopicListModels() {
+        return realmTopicListModels;
+    }
+
+    @Override
+    public void realmSet$realmTopicListModels(RealmList<RealmTopicListModel> value) {
+        this.realmTopicListModels = value;
+    }
+
+    @Override
+    public String realmGet$serial_no() {
+        return serial_no;
+    }
+
+    @Override
+    public void realmSet$serial_no(String value) {
+        this.serial_no = value;
+    }
+
+    @Override
+    public boolean realmGet$isChangeable() {
+        return isChangeable;
+    }
+
+    @Override
+    public void realmSet$isChangeable(boolean value) {
+        this.isChangeable = value;
     }
 }

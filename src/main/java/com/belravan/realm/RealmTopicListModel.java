@@ -16,4 +16,12 @@ public class RealmTopicListModel extends RealmObject {
     }
     public RealmTopicListModel() {
     }
+
+    public String realmGet$topic_id() {
+        return topic_id;
+    }
+
+    public String realmGet$topic_name() {
+        return topic_name;
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for io.realm.exceptions.RealmMigrationNeededException.
+package io.realm.exceptions;
+
+public class RealmMigrationNeededException extends RuntimeException {
+
+    public RealmMigrationNeededException(String path, String message) {
+        super(message);
+    }
+}
