@@ -949,9 +949,12 @@ public class SignInActivity extends AppCompatActivity {
     @Optional
     @Nullable
     void onTeacherAppHolderClick() {
-        // The tap counter only grows. Its cycle value is computed but not used.
+        // Every fifth tap opens the base URL sheet.
         tap++;
         int tapCycle = tap % 5;
+        if (tapCycle == 0) {
+            showBaseURLChangeDialogSheet();
+        }
     }
 
     private void showBaseURLChangeDialogSheet() {

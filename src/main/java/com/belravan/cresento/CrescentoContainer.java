@@ -17,10 +17,7 @@ import com.belravan.R;
  */
 public class CrescentoContainer extends RelativeLayout {
 
-    private static final int CURVE_DEPTH_DP = 24;
-
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final int curveDepth;
     private Path outlinePath;
 
     public CrescentoContainer(Context context) {
@@ -29,7 +26,6 @@ public class CrescentoContainer extends RelativeLayout {
 
     public CrescentoContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        curveDepth = Math.round(CURVE_DEPTH_DP * getResources().getDisplayMetrics().density);
         // A ViewGroup skips draw() unless told otherwise, and draw() is where the clip is set.
         setWillNotDraw(false);
     }
@@ -37,9 +33,9 @@ public class CrescentoContainer extends RelativeLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // edge 0 with curve 0: straight top and sides, the bottom bulging curveDepth below its
-        // corners.
-        outlinePath = PathProvider.getOutlinePath(w, h, curveDepth, 0, 0);
+        // edge 0 with curve 0: straight top and sides, the bottom bulging below its corners by an
+        // eighth of the height, so a tall header curves clearly and a toolbar-high one barely.
+        outlinePath = PathProvider.getOutlinePath(w, h, h / 8, 0, 0);
         paint.setShader(GradientProvider.getShader(ContextCompat.getColor(getContext(), R.color.colorPrimary),
                 ContextCompat.getColor(getContext(), R.color.colorPrimaryDark), 0, w, h));
     }

@@ -61,7 +61,8 @@ public class ImagePickerActivity extends AppCompatActivity {
     }
 
     /**
-     * Asks camera or gallery in a dialog on the given activity.
+     * Asks camera or gallery in a dialog on the given activity context; the caller's inflated
+     * sheet view is not shown.
      */
     public static void showImagePickerOptions(View view, Context context, PickerOptionListener listener) {
         String[] options = {context.getString(R.string.picker_take_camera_picture),

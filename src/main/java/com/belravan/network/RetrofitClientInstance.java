@@ -30,11 +30,11 @@ public class RetrofitClientInstance {
     }
 
     /**
-     * Unsynchronized lazy init; two threads may each build a client. A later base URL change is
-     * not picked up once built.
+     * Unsynchronized lazy init; two threads may each build a client. It is built again when the
+     * stored base URL changes.
      */
     public static Retrofit getRetrofitInstance() {
-        if (retrofit == null) {
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(SharedPref.getBaseUrl(mContext))) {
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
                     .addInterceptor(new ChuckInterceptor(mContext))
                     .connectTimeout(300, TimeUnit.SECONDS)
