@@ -5,17 +5,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import android.content.Intent;
+
+import com.belravan.activity.HomeActivity;
+import com.belravan.activity.SignInActivity;
 import com.belravan.helper.SharedPref;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.textfield.TextInputLayout;
 
 import io.realm.Realm;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
@@ -60,12 +69,26 @@ public abstract class AppTestBase {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Signs in through the sign-in sheet and returns the intent that opens Home. */
+    protected Intent signIn(String phone, String password) {
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((TextInputLayout) sheet.findViewById(R.id.login_user_phone)).getEditText().setText(phone);
+        ((TextInputLayout) sheet.findViewById(R.id.login_user_pass)).getEditText().setText(password);
+        sheet.findViewById(R.id.btn_sign_in).performClick();
+        waitFor(() -> {
+            Intent next = shadowOf(signIn).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(HomeActivity.class.getName());
+        });
+        return shadowOf(signIn).getNextStartedActivity();
     }
 }

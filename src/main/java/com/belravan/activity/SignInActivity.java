@@ -455,8 +455,8 @@ public class SignInActivity extends AppCompatActivity {
 
     /**
      * This is the first link of a strictly sequential chain. The steps run in order: user info,
-     * session id, classes, OMR list, previous taught, students, upcoming schedule, OMR configs,
-     * then doLoginSuccess. Each step starts only from the previous step's success callback,
+     * session id, classes, OMR list, previous taught, students, subjects/chapters/topics, upcoming
+     * schedule, OMR configs, then doLoginSuccess. Each step starts only from the previous step's success callback,
      * because later calls read the teacher, school and session ids that earlier steps store in
      * SharedPref. Any failure stops the chain and reverts the button.
      */
@@ -718,7 +718,7 @@ public class SignInActivity extends AppCompatActivity {
             public void onResponse(Call<StudentSuccessModel> call, Response<StudentSuccessModel> response) {
                 if (response.isSuccessful()) {
                     addBulkStudentDataToDatabase(response.body());
-                    fetchUpcomingSchedule();
+                    fetchSCTBulkSchedule();
                     LogsHelper.logInfo("BulkStudentInfo", response.toString());
                     Gson gson = new Gson();
                     String classResponseText = gson.toJson(response.body());
