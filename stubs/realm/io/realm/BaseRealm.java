@@ -17,6 +17,10 @@ public abstract class BaseRealm {
         this.configuration = configuration;
     }
 
+    public RealmConfiguration getConfiguration() {
+        return configuration;
+    }
+
     public String getPath() {
         return configuration.getRealmFileName();
     }

@@ -15,9 +15,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.realm.Realm;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -51,6 +55,12 @@ public abstract class AppTestBase {
 
     @Before
     public void startStandIn() throws Exception {
+        // Activities of earlier tests stay registered on the process-wide EventBus: drop them.
+        Field field = EventBus.class.getDeclaredField("typesBySubscriber");
+        field.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
         server = StandInServer.start();
         app = RuntimeEnvironment.getApplication();
         SharedPref.setBaseUrl(app, server.baseUrl());

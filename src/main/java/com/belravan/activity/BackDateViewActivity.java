@@ -205,9 +205,8 @@ public class BackDateViewActivity extends AppCompatActivity {
                 realmBulkPreviousModelList.add(realmBulkPreviousModel);
             }
         }
-        mPrevAdapter.notifyDataSetChanged();
-        // A non-empty reason replaces the table: the panel shows it and the list is emptied, so
-        // the empty state below is shown too.
+        // A non-empty reason replaces the table: the panel shows it and the list is emptied before
+        // the adapter is notified, so the empty state below is shown too.
         if (prevReason != null && prevReason.length() > 0) {
             layoutReasonPrev.setVisibility(View.VISIBLE);
             txtResonPrev.setText(prevReason);
@@ -215,6 +214,7 @@ public class BackDateViewActivity extends AppCompatActivity {
         } else {
             layoutReasonPrev.setVisibility(View.GONE);
         }
+        mPrevAdapter.notifyDataSetChanged();
         togglePrevScheduleEmptyState(realmBulkPreviousModelList);
     }
 

@@ -94,7 +94,7 @@ public class OMRImagePreviewActivity extends AppCompatActivity {
         filePath = getIntent().getStringExtra("image_preview_path");
         // Sent as the path argument of the signed-URL request; it is null if the extra is absent.
         s3Key = getIntent().getStringExtra("image_omr_s3_key");
-        Log.d("image_preview_path", filePath);
+        Log.d("image_preview_path", String.valueOf(filePath));
 
         // Stays visible until a Glide load succeeds; only onResourceReady hides it.
         layoutProgress.setVisibility(View.VISIBLE);
@@ -218,10 +218,9 @@ public class OMRImagePreviewActivity extends AppCompatActivity {
 
     @OnClick(R.id.fab_rotate)
     void onFabRotateClick(){
-        // Steps by 90 and wraps. From 0 it gives 90, then 180; then 180 + 90 = 270 meets the first
-        // test and resets to 0, so the angles shown cycle through 0, 90 and 180.
+        // Steps by 90 and wraps, so the angles shown cycle through 0, 90, 180 and 270.
         orientation=orientation+90;
-        if(orientation>=270 || orientation>=360){
+        if(orientation>=360){
             orientation=0;
         }
         // If the signed URL has not arrived yet, signedURL is still null and null is what gets
@@ -231,6 +230,12 @@ public class OMRImagePreviewActivity extends AppCompatActivity {
 
     @OnClick(R.id.txt_view_omr_details)
     void onOMRSheetViewClick(){
+        // Opens the sheet with the sheet's server key and, for one captured here, its file; a
+        // second tap closes it.
+        ((TextView) findViewById(R.id.txt_omr_details_text)).setText("Server key: " + s3Key
+                + "\nFile on this phone: " + (filePath == null ? "none" : filePath));
+        sheetBehavior.setState(sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED
+                ? BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED);
     }
 
 

@@ -332,6 +332,7 @@ public class SignInActivity extends AppCompatActivity {
                 .or()
                 .equalTo("status", 2)
                 .findAll();
+        jobsPendingCount = pending.size();
         for (RealmJobReportSubmitSuccessModel pendingRealmJobReport : pending) {
             jobManager.addJobInBackground(new JobSubmitReport(pendingRealmJobReport.getFile_url(),
                     pendingRealmJobReport.getFile_name(), pendingRealmJobReport.getSubmitJSON(),
@@ -998,6 +999,8 @@ public class SignInActivity extends AppCompatActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSubmitEvent(SubmitEvent event) {
+        // A round goes on only when every report it queued has answered.
+        if (--jobsPendingCount > 0) return;
         retryCount++;
         // allow up to twice as many retries as initially pending jobs
         if (initialPendingJobsCount * 2 >= retryCount) {
@@ -1014,9 +1017,10 @@ public class SignInActivity extends AppCompatActivity {
             retryCount = 0;
             UnnayanHelper.showErrorSnackBarBottom(SignInActivity.this, "Failed to submit all the jobs to the server.");
             revertButtonAnimation();
+            btnPendingRetry.setVisibility(View.VISIBLE);
         }
 
-        // This runs on every submit event, whatever the branch above took. It restores the delete
+        // This runs at the end of every round, whatever branch above it took. It restores the delete
         // icon and hides the pending spinner set by the retry button, then re-checks the form so
         // the sign-in button state matches the fields.
         imgPendingDelete.setVisibility(View.VISIBLE);

@@ -61,8 +61,8 @@ public class OMRListAdapter extends RecyclerView.Adapter<OMRListAdapter.MyViewHo
 
 
         // Every branch sets all three status views because recycled holders keep the visibility
-        // from their previous row.
-        switch (realmOMRListModel.syncedState) {
+        // from their previous row. Rows from the server carry no syncedState and take the default.
+        switch (realmOMRListModel.syncedState != null ? realmOMRListModel.syncedState : -1) {
             case 0:
                 holder.imgSyncState.setImageResource(R.drawable.ic_synced_local);
                 holder.imgSyncState.setVisibility(View.VISIBLE);

@@ -80,10 +80,10 @@ public class TableTodayAdapter extends RecyclerView.Adapter<TableTodayAdapter.My
         holder.txtTopic.setText(tableTodayModel.getTopic_name());
 
         //Set already checked data
-        for (Map.Entry<Integer, String> map : checkedSelectedReport.entrySet()) {
-            // Compares the map key, a position Integer, against the topic id; the id is what the
-            // map stores as its value.
-            if (map.getKey().equals(tableTodayModel.getTopic_id())) {
+        // The previous row's listener is detached first, so restoring the tick writes nothing
+        // into the map; a row is ticked when its position is a key of the map.
+        holder.checkTaught.setOnCheckedChangeListener(null);
+        if (checkedSelectedReport.containsKey(position)) {
                 holder.checkTaught.setChecked(true);
                 holder.tableItemLayout.setBackgroundColor(mContext.getResources().getColor(R.color.color_green_selected));
 
@@ -91,12 +91,9 @@ public class TableTodayAdapter extends RecyclerView.Adapter<TableTodayAdapter.My
                 holder.checkTaught.setChecked(false);
                 holder.tableItemLayout.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
             }
-        }
 
 
-        // The listener is replaced on every bind, but the setChecked calls above run while the
-        // previous row's listener is still attached, so they can write that row's position into
-        // the map.
+        // The listener is replaced on every bind, after the tick above is restored.
         holder.checkTaught.setOnCheckedChangeListener(new MaterialCheckBox.OnCheckedChangeListener() {
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override

@@ -31,8 +31,8 @@ public class MyTransformation extends BitmapTransformation{
     }
 
     /**
-     * Turns 90 or 180 degrees into the matching EXIF code. Any other value gives 1, the EXIF code
-     * for normal orientation, so nothing is rotated; 270 is included in this.
+     * Turns 90, 180 or 270 degrees into the matching EXIF code. Any other value gives 1, the EXIF
+     * code for normal orientation, so nothing is rotated.
      */
     private int getExifOrientationDegrees(int orientation) {
         int rotate = 1;
@@ -42,6 +42,9 @@ public class MyTransformation extends BitmapTransformation{
                 break;
             case 180:
                 rotate = ExifInterface.ORIENTATION_ROTATE_180;
+                break;
+            case 270:
+                rotate = ExifInterface.ORIENTATION_ROTATE_270;
                 break;
         }
         return rotate;

@@ -163,9 +163,9 @@ public class JobSubmitReport extends Job {
                     try {
                         String responseString = response.body().string();
                         Log.d(LOG_TAG, "UploadedImageURL : "+responseString);
-                        // The raw response body string, not a parsed field, is written into every
-                        // topic as its image URL.
-                        addImageURLToSubmitJSON(responseString);
+                        // The answer's "data" (the stored file's key) is written into every topic
+                        // as its image URL.
+                        addImageURLToSubmitJSON(new JSONObject(responseString).getString("data"));
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (Exception e) {
@@ -187,8 +187,8 @@ public class JobSubmitReport extends Job {
                         mContext.startActivity(intent);
                     } else {
                         try {
-                            // The exception is caught right away, so an upload failure is only
-                            // printed and no retry happens.
+                            // The record is marked failed (status 2) so that it can be retried.
+                            setJobReportStatus(false);
                             throw new Exception("Image Upload Failed");
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -201,6 +201,7 @@ public class JobSubmitReport extends Job {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.d(LOG_TAG, t.getMessage());
                 try {
+                    setJobReportStatus(false);
                     throw new Exception("Image Upload Failed");
                 } catch (Exception e) {
                     e.printStackTrace();

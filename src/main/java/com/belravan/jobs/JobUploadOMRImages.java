@@ -123,8 +123,8 @@ public class JobUploadOMRImages extends Job {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // A non-2xx response falls through with no handling, so the row keeps its current
-                // synced state and no event is posted.
+                // A non-2xx response marks the rows as failed (state 2), as a transport failure
+                // does, so the list offers a retry.
                 if (response.isSuccessful()){
                     try {
                         String responseString = response.body().string();
@@ -151,12 +151,15 @@ public class JobUploadOMRImages extends Job {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    addResponseUrlToDatabase("",2, "");
+                    EventBus.getDefault().post(new OMRUploadEvent("Uploaded"));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.d(LOG_TAG, t.getMessage());
+                Log.d(LOG_TAG, String.valueOf(t.getMessage()));
                 // A transport failure marks the rows as state 2 with empty URL and key. The same
                 // "Uploaded" event is posted, so listeners refresh either way.
                 addResponseUrlToDatabase("",2, "");
@@ -254,7 +257,7 @@ public class JobUploadOMRImages extends Job {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.d("SubmitFailed", t.getMessage().toString());
+                Log.d("SubmitFailed", String.valueOf(t.getMessage()));
 
                 try {
                     addResponseUrlToDatabaseOMR(2);

@@ -1,0 +1,97 @@
+package com.belravan.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belravan.AppTestBase;
+import com.belravan.R;
+import com.belravan.adapter.TableTodayAdapter;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+public class DailyReportActivityTest extends AppTestBase {
+
+    /** Activities of earlier tests stay registered on the process-wide EventBus; drop them. */
+    @Before
+    public void dropStaleSubscribers() throws Exception {
+        Field field = EventBus.class.getDeclaredField("typesBySubscriber");
+        field.setAccessible(true);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    /** Opens Home (Today's checklist), taps the class of that name and starts what the tap asks for. */
+    static ActivityController<DailyReportActivity> openDailyReport(Intent homeIntent, String className) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+        RecyclerView classes = home.findViewById(R.id.recycler_classes);
+        for (int i = 0; i < classes.getChildCount(); i++) {
+            if (text(classes.getChildAt(i), R.id.txt_class).equals(className)) {
+                classes.getChildAt(i).findViewById(R.id.item_cons_layout).performClick();
+            }
+        }
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(DailyReportActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(DailyReportActivity.class, next).setup();
+    }
+
+    static RecyclerView today(DailyReportActivity daily) {
+        return daily.findViewById(R.id.recycler_table_today);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    static CheckBox tick(DailyReportActivity daily, int row) {
+        return today(daily).getChildAt(row).findViewById(R.id.table_check_box);
+    }
+
+    @Test
+    public void showsPreviousAndTodaysTopicsAndNotHeldGreysTodaysRows() {
+        DailyReportActivity daily = openDailyReport(signIn(PHONE, PASSWORD), "8").get();
+        assertEquals("Today's Schedule (Week 1 Day 3)", text(daily.getWindow().getDecorView(), R.id.head_btn_today));
+        RecyclerView prev = daily.findViewById(R.id.recycler_table_previous);
+        assertEquals(2, prev.getChildCount());
+        assertEquals("Rational numbers on the number line", text(prev.getChildAt(0), R.id.table_topic));
+        assertEquals(2, today(daily).getChildCount());
+        assertEquals("Revision: rational numbers", text(today(daily).getChildAt(0), R.id.table_topic));
+
+        tick(daily, 0).performClick();
+        daily.findViewById(R.id.radio_class_not_held).performClick();
+        assertEquals(daily.getColor(R.color.colorDisable), ((ColorDrawable) today(daily).getChildAt(0).getBackground()).getColor());
+        assertFalse(tick(daily, 0).isChecked() || tick(daily, 0).isEnabled() || tick(daily, 1).isEnabled());
+        assertTrue(TableTodayAdapter.checkedSelectedReport.isEmpty());
+    }
+
+    @Test
+    public void tickedRowsStayTickedWhenTheTableRebinds() {
+        DailyReportActivity daily = openDailyReport(signIn(PHONE, PASSWORD), "8").get();
+        tick(daily, 0).performClick();
+        tick(daily, 1).performClick();
+        today(daily).getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tick(daily, 0).isChecked() && tick(daily, 1).isChecked());
+        assertEquals(2, TableTodayAdapter.checkedSelectedReport.size());
+    }
+}
