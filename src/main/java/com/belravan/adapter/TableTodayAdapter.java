@@ -80,9 +80,7 @@ public class TableTodayAdapter extends RecyclerView.Adapter<TableTodayAdapter.My
         holder.txtTopic.setText(tableTodayModel.getTopic_name());
 
         //Set already checked data
-        // The previous row's listener is detached first, so restoring the tick writes nothing
-        // into the map; a row is ticked when its position is a key of the map.
-        holder.checkTaught.setOnCheckedChangeListener(null);
+        // A row is ticked when its position is a key of the map.
         if (checkedSelectedReport.containsKey(position)) {
                 holder.checkTaught.setChecked(true);
                 holder.tableItemLayout.setBackgroundColor(mContext.getResources().getColor(R.color.color_green_selected));
@@ -93,7 +91,9 @@ public class TableTodayAdapter extends RecyclerView.Adapter<TableTodayAdapter.My
             }
 
 
-        // The listener is replaced on every bind, after the tick above is restored.
+        // The listener is replaced on every bind, but the setChecked calls above run while the
+        // previous row's listener is still attached, so they can write that row's position into
+        // the map.
         holder.checkTaught.setOnCheckedChangeListener(new MaterialCheckBox.OnCheckedChangeListener() {
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override

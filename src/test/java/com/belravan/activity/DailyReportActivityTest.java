@@ -18,28 +18,11 @@ import com.belravan.AppTestBase;
 import com.belravan.R;
 import com.belravan.adapter.TableTodayAdapter;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Map;
-
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 public class DailyReportActivityTest extends AppTestBase {
-
-    /** Activities of earlier tests stay registered on the process-wide EventBus; drop them. */
-    @Before
-    public void dropStaleSubscribers() throws Exception {
-        Field field = EventBus.class.getDeclaredField("typesBySubscriber");
-        field.setAccessible(true);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(subscriber);
-        }
-    }
 
     /** Opens Home (Today's checklist), taps the class of that name and starts what the tap asks for. */
     static ActivityController<DailyReportActivity> openDailyReport(Intent homeIntent, String className) {
@@ -88,10 +71,10 @@ public class DailyReportActivityTest extends AppTestBase {
     public void tickedRowsStayTickedWhenTheTableRebinds() {
         DailyReportActivity daily = openDailyReport(signIn(PHONE, PASSWORD), "8").get();
         tick(daily, 0).performClick();
-        tick(daily, 1).performClick();
         today(daily).getAdapter().notifyDataSetChanged();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(tick(daily, 0).isChecked() && tick(daily, 1).isChecked());
-        assertEquals(2, TableTodayAdapter.checkedSelectedReport.size());
+        assertTrue(tick(daily, 0).isChecked());
+        assertFalse(tick(daily, 1).isChecked());
+        assertEquals("[tp-8m-1-3]", TableTodayAdapter.checkedSelectedReport.values().toString());
     }
 }

@@ -48,7 +48,7 @@ public class OMRDetectActivityTest extends OMRTestBase {
         assertTrue(new File(URI.create(saved.getFile_local_path())).length() > 0);
         RecyclerView rows = list.findViewById(R.id.recyclerview_omr);
         waitFor(() -> Integer.valueOf(1).equals(saved.getSyncedState()) && row(rows, R.id.txt_omr_name, saved.getFile_name()) != null);
-        assertFalse(saved.getS3key().isEmpty());
+        assertTrue(saved.getS3key().startsWith("omr-"));
         assertEquals(View.VISIBLE, row(rows, R.id.txt_omr_name, saved.getFile_name()).findViewById(R.id.img_synced).getVisibility());
     }
 
@@ -59,7 +59,7 @@ public class OMRDetectActivityTest extends OMRTestBase {
         byte[][] refused = {
                 sheet(0, 0, 15, false),      // no sheet
                 sheet(0.7, 400, 15, true),   // the page covers less than 57% of the frame
-                sheet(1.0, 150, 15, true),   // 150 bubbles give 300 bubble contours, not over 330
+                sheet(1.0, 150, 15, true),   // 150 bubbles: 300 contours (two a bubble edge), not over 330
                 sheet(1.0, 400, 25, true),   // bubbles larger than 17 px
                 sheet(1.0, 400, 15, false)}; // no code
         for (byte[] frame : refused) {

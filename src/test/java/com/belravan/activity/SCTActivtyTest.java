@@ -18,17 +18,12 @@ import com.belravan.realm.RealmUpcomingScheduleDataModel;
 
 import io.realm.Realm;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 public class SCTActivtyTest extends AppTestBase {
-
-    @Before
-    public void dropStaleSubscribers() throws Exception {
-        new DailyReportActivityTest().dropStaleSubscribers();
-    }
 
     private ActivityController<DailyReportActivity> daily;
 
@@ -90,6 +85,8 @@ public class SCTActivtyTest extends AppTestBase {
         topic.performClick();
         assertEquals(null, step(sct, 3));
         sct.findViewById(R.id.fab_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please Select", ShadowToast.getTextOfLatestToast());
         assertFalse(sct.isFinishing());
         assertEquals(2, Realm.getDefaultInstance().where(RealmUpcomingScheduleDataModel.class).equalTo("class_id", "cls-8").equalTo("day", 3).findAll().size());
     }

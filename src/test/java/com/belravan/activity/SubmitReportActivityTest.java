@@ -38,7 +38,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import io.realm.Realm;
-import io.realm.RealmResults;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,6 +77,7 @@ public class SubmitReportActivityTest extends AppTestBase {
         assertTrue(stamped, stamped.contains("8cls-8" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date())));
         type(submit, R.id.input_layout_attendance, "6");
         submit.findViewById(R.id.fab_submit_report).performClick();
+        assertNotNull(((TextInputLayout) submit.findViewById(R.id.input_layout_attendance)).getEditText().getError());
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue));
         submitConfirmed(submit, R.id.input_layout_attendance, "5");
         waitFor(() -> statuses().equals("1"));
