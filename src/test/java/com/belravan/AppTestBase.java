@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
@@ -90,7 +91,8 @@ public abstract class AppTestBase {
 
     /** Signs in through the sign-in sheet and returns the intent that opens Home. */
     protected Intent signIn(String phone, String password) {
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class).setup();
+        SignInActivity signIn = controller.get();
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         ((TextInputLayout) sheet.findViewById(R.id.login_user_phone)).getEditText().setText(phone);
         ((TextInputLayout) sheet.findViewById(R.id.login_user_pass)).getEditText().setText(password);
@@ -99,6 +101,8 @@ public abstract class AppTestBase {
             Intent next = shadowOf(signIn).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(HomeActivity.class.getName());
         });
+        // The sign-in screen finished itself: let it go as a device would.
+        controller.pause().stop().destroy();
         return shadowOf(signIn).getNextStartedActivity();
     }
 }

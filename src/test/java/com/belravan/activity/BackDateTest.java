@@ -23,12 +23,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.realm.Realm;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -73,20 +69,6 @@ public class BackDateTest extends AppTestBase {
         assertEquals(View.VISIBLE, notHeld.findViewById(R.id.layout_schedule_prev).getVisibility());
     }
 
-    /**
-     * signIn leaves the finished sign-in screen subscribed to the bus (a device would stop it); its
-     * SubmitEvent handler would re-run the sign-in chain and wipe the store, so it is unsubscribed.
-     */
-    private static void unsubscribeFinishedSignIn() throws Exception {
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            if (subscriber instanceof SignInActivity && ((SignInActivity) subscriber).isFinishing()) {
-                EventBus.getDefault().unregister(subscriber);
-            }
-        }
-    }
-
     private static int status() {
         RealmJobReportSubmitSuccessModel report = Realm.getDefaultInstance().where(RealmJobReportSubmitSuccessModel.class).findFirst();
         return report == null ? -1 : report.getStatus();
@@ -95,7 +77,6 @@ public class BackDateTest extends AppTestBase {
     @Test
     public void aReportShowsLocalUntilSentThenFailedWithRetryAndRetryingTurnsItSynced() throws Exception {
         home = Robolectric.buildActivity(HomeActivity.class, signIn(PHONE, PASSWORD)).setup().get();
-        unsubscribeFinishedSignIn();
         DailyReportActivity daily = Robolectric.buildActivity(DailyReportActivity.class,
                 JustOnceActivityTest.tapClass(home, R.id.todays_checklist, "10")).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));

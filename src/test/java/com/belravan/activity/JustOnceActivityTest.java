@@ -31,7 +31,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,8 +46,6 @@ public class JustOnceActivityTest extends AppTestBase {
 
     @Before
     public void signInWithClass6AtDay4() throws Exception {
-        // Spinners notify their listener from layout, as on a device, not from setSelection.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         server.stop();
         Path seed = Files.createTempFile("seed", ".json");
         Files.writeString(seed, Files.readString(Paths.get(StandInServer.DEFAULT_SEED))
@@ -56,11 +53,6 @@ public class JustOnceActivityTest extends AppTestBase {
         server = StandInServer.start(seed.toString(), 0);
         SharedPref.setBaseUrl(app, server.baseUrl());
         home = Robolectric.buildActivity(HomeActivity.class, signIn(PHONE, PASSWORD)).setup().get();
-    }
-
-    @After
-    public void plainSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** Picks the drawer entry (Today's checklist, Backdate Reports...) and taps the class named name. */
