@@ -70,6 +70,8 @@ public abstract class AppTestBase {
 
     @After
     public void stopStandIn() {
+        // ButterKnife re-enables clicks from a queued task: run it before the looper is reset.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 

@@ -32,7 +32,6 @@ import io.realm.RealmResults;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.annotation.Nullable;
 
