@@ -457,9 +457,9 @@ public class SignInActivity extends AppCompatActivity {
     /**
      * This is the first link of a strictly sequential chain. The steps run in order: user info,
      * session id, classes, OMR list, previous taught, students, subjects/chapters/topics, upcoming
-     * schedule, OMR configs, then doLoginSuccess. Each step starts only from the previous step's success callback,
-     * because later calls read the teacher, school and session ids that earlier steps store in
-     * SharedPref. Any failure stops the chain and reverts the button.
+     * schedule, OMR configs, then doLoginSuccess. Each step starts only from the previous step's
+     * success callback, because later calls read the teacher, school and session ids that earlier
+     * steps store in SharedPref. Any failure stops the chain and reverts the button.
      */
     private void getUserInfo() {
         Api api = RetrofitClientInstance.getRetrofitInstance().create(Api.class);
