@@ -103,7 +103,7 @@ public class HomeActivityTest extends AppTestBase {
         drawFrames(activity);
         waitFor(() -> text(header, R.id.nav_user_name).equals("Meera Joshi"));
         assertEquals(PHONE, text(header, R.id.nav_user_mob));
-        assertEquals("Belravan Model School", text(header, R.id.nav_user_school));
+        assertEquals("Riverside Model School", text(header, R.id.nav_user_school));
         assertEquals("1", text(header, R.id.pendingJobsCount));
         int before = server.store().reports().size();
         header.findViewById(R.id.btnPendingRetry).performClick();
