@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -20,7 +19,6 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.exifinterface.media.ExifInterface;
 
 import com.belravan.R;
 
@@ -162,7 +160,6 @@ public class ImagePickerActivity extends AppCompatActivity {
                 setResultCancelled();
                 return;
             }
-            bitmap = rotateUpright(bitmap, source);
             if (lockAspectRatio) {
                 bitmap = cropToAspectRatio(bitmap);
             }
@@ -178,33 +175,6 @@ public class ImagePickerActivity extends AppCompatActivity {
             Log.e(TAG, "Could not read the picked image: " + e.getMessage());
             setResultCancelled();
         }
-    }
-
-    /**
-     * Cameras store the picture as the sensor saw it and note the turn it needs in its EXIF data.
-     */
-    private Bitmap rotateUpright(Bitmap bitmap, Uri source) throws IOException {
-        int orientation;
-        try (InputStream in = getContentResolver().openInputStream(source)) {
-            orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-        }
-        int degrees;
-        switch (orientation) {
-            case ExifInterface.ORIENTATION_ROTATE_90:
-                degrees = 90;
-                break;
-            case ExifInterface.ORIENTATION_ROTATE_180:
-                degrees = 180;
-                break;
-            case ExifInterface.ORIENTATION_ROTATE_270:
-                degrees = 270;
-                break;
-            default:
-                return bitmap;
-        }
-        Matrix matrix = new Matrix();
-        matrix.postRotate(degrees);
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     /**

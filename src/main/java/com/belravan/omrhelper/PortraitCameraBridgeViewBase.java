@@ -19,7 +19,6 @@ import org.opencv.core.Mat;
 import org.opencv.imgproc.Imgproc;
 
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Camera preview for a portrait screen. enableView opens the back camera; every NV21 preview
@@ -30,10 +29,6 @@ import java.util.List;
 public class PortraitCameraBridgeViewBase extends SurfaceView implements Camera.PreviewCallback {
 
     private static final String TAG = "PortraitCameraBridge";
-    /**
-     * Largest preview area asked of the camera, so that per-frame work stays affordable.
-     */
-    private static final int MAX_PREVIEW_AREA = 1280 * 720;
 
     public interface CvCameraViewListener2 {
         void onCameraViewStarted(int width, int height);
@@ -48,8 +43,6 @@ public class PortraitCameraBridgeViewBase extends SurfaceView implements Camera.
 
     public interface CvCameraViewFrame {
         Mat rgba();
-
-        Mat gray();
     }
 
     private CvCameraViewListener2 mListener;
@@ -66,11 +59,6 @@ public class PortraitCameraBridgeViewBase extends SurfaceView implements Camera.
         @Override
         public Mat rgba() {
             return mRgba;
-        }
-
-        @Override
-        public Mat gray() {
-            return mYuvFrame.submat(0, mFrameHeight, 0, mFrameWidth);
         }
     };
 
@@ -102,14 +90,6 @@ public class PortraitCameraBridgeViewBase extends SurfaceView implements Camera.
         }
         Camera.Parameters params = mCamera.getParameters();
         params.setPreviewFormat(ImageFormat.NV21);
-        Camera.Size size = choosePreviewSize(params.getSupportedPreviewSizes());
-        if (size != null) {
-            params.setPreviewSize(size.width, size.height);
-        }
-        List<String> focusModes = params.getSupportedFocusModes();
-        if (focusModes != null && focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
-            params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
-        }
         mCamera.setParameters(params);
 
         Camera.Size previewSize = mCamera.getParameters().getPreviewSize();
@@ -190,26 +170,5 @@ public class PortraitCameraBridgeViewBase extends SurfaceView implements Camera.
         int top = (canvas.getHeight() - height) / 2;
         canvas.drawBitmap(mCacheBitmap, null, new Rect(left, top, left + width, top + height), null);
         getHolder().unlockCanvasAndPost(canvas);
-    }
-
-    /**
-     * The largest supported size within MAX_PREVIEW_AREA, else the smallest supported size.
-     */
-    private Camera.Size choosePreviewSize(List<Camera.Size> sizes) {
-        if (sizes == null) {
-            return null;
-        }
-        Camera.Size best = null;
-        Camera.Size smallest = null;
-        for (Camera.Size size : sizes) {
-            int area = size.width * size.height;
-            if (area <= MAX_PREVIEW_AREA && (best == null || area > best.width * best.height)) {
-                best = size;
-            }
-            if (smallest == null || area < smallest.width * smallest.height) {
-                smallest = size;
-            }
-        }
-        return best != null ? best : smallest;
     }
 }
