@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 
 import android.content.Intent;
 
@@ -89,6 +92,15 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The opacity the view's current animation leaves it at when it has run its course. */
+    protected static float endAlpha(View view) {
+        Animation animation = view.getAnimation();
+        Transformation end = new Transformation();
+        animation.setStartTime(0);
+        animation.getTransformation(60_000, end);
+        return end.getAlpha();
     }
 
     /** Signs in through the sign-in sheet and returns the intent that opens Home. */

@@ -62,6 +62,7 @@ public class BackDateTest extends AppTestBase {
         RecyclerView topics = held.findViewById(R.id.recycler_table_previous);
         assertEquals(2, topics.getAdapter().getItemCount());
         assertEquals(View.GONE, held.findViewById(R.id.layout_reason_prev).getVisibility());
+        assertEquals(0f, endAlpha(held.findViewById(R.id.crescentoContainerFlat)), 0f);
 
         BackDateViewActivity notHeld = openDay(list, 2);
         assertEquals("School closed for a local holiday", ((TextView) notHeld.findViewById(R.id.txt_reason_prev)).getText().toString());

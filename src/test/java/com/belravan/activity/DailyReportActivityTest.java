@@ -12,7 +12,11 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import com.belravan.AppTestBase;
 import com.belravan.R;
@@ -59,6 +63,19 @@ public class DailyReportActivityTest extends AppTestBase {
         assertEquals("Rational numbers on the number line", text(prev.getChildAt(0), R.id.table_topic));
         assertEquals(2, today(daily).getChildCount());
         assertEquals("Revision: rational numbers", text(today(daily).getChildAt(0), R.id.table_topic));
+
+        // The flat bar starts hidden; collapsing the app bar swaps it with the curved header, expanding swaps back.
+        View flat = daily.findViewById(R.id.crescentoContainerFlat);
+        View curved = daily.findViewById(R.id.crescentoContainer);
+        assertEquals(0f, endAlpha(flat), 0f);
+        ((AppBarLayout) daily.findViewById(R.id.appBar)).setExpanded(false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1f, endAlpha(flat), 0f);
+        assertEquals(0f, endAlpha(curved), 0f);
+        daily.findViewById(R.id.fab_class).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1f, endAlpha(curved), 0f);
+        assertEquals(0f, endAlpha(flat), 0f);
 
         tick(daily, 0).performClick();
         daily.findViewById(R.id.radio_class_not_held).performClick();
