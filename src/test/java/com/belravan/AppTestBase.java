@@ -10,6 +10,8 @@ import android.view.animation.Transformation;
 
 import android.content.Intent;
 
+import androidx.core.content.FileProvider;
+
 import com.belravan.activity.HomeActivity;
 import com.belravan.activity.SignInActivity;
 import com.belravan.helper.SharedPref;
@@ -65,6 +67,10 @@ public abstract class AppTestBase {
         for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {
             EventBus.getDefault().unregister(subscriber);
         }
+        // FileProvider keeps the first test's app folders for good: each test has new ones.
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
         server = StandInServer.start();
         app = RuntimeEnvironment.getApplication();
         SharedPref.setBaseUrl(app, server.baseUrl());

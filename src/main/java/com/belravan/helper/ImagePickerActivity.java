@@ -19,6 +19,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.belravan.R;
 
@@ -119,11 +120,11 @@ public class ImagePickerActivity extends AppCompatActivity {
 
     private void takeCameraImage() {
         cameraFile = newCacheFile();
-        Uri output = Uri.fromFile(cameraFile);
+        // The camera app writes through a content Uri: Android refuses file Uris that leave the app.
+        Uri output = FileProvider.getUriForFile(this, "com.belravan.fileprovider", cameraFile);
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, output);
-        // With the output already given as ClipData, Android does not try to rewrite the file Uri
-        // into a media-store entry on its way out.
+        // The ClipData carries the write grant to the camera app.
         takePictureIntent.setClipData(ClipData.newRawUri("", output));
         takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);

@@ -41,6 +41,7 @@ import io.realm.Realm;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -218,8 +219,13 @@ public class SubmitReportActivityTest extends AppTestBase {
         Intent pickerIntent = shadowOf(submit).getNextStartedActivityForResult().intent;
         ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pickerIntent).setup().get();
         Intent device = shadowOf(picker).getNextStartedActivityForResult().intent;
-        File photo = camera ? new File(((Uri) device.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()) : new File(app.getFilesDir(), "gallery.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
+        // The camera app gets a content Uri and writes through it; the gallery hands back a file of its own.
+        Uri output = device.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(app.getFilesDir(), "gallery.jpg");
+        if (camera) {
+            assertEquals("content", output.getScheme());
+        }
+        try (OutputStream out = camera ? app.getContentResolver().openOutputStream(output) : new FileOutputStream(photo)) {
             Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(picker).receiveResult(device, Activity.RESULT_OK, camera ? null : new Intent().setData(Uri.fromFile(photo)));
