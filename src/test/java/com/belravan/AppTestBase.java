@@ -3,12 +3,11 @@ package com.belravan;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
-
-import android.content.Intent;
 
 import androidx.core.content.FileProvider;
 

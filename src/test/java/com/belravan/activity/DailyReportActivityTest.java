@@ -12,15 +12,14 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import java.time.Duration;
-
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.appbar.AppBarLayout;
 
 import com.belravan.AppTestBase;
 import com.belravan.R;
 import com.belravan.adapter.TableTodayAdapter;
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
