@@ -17,9 +17,14 @@ import com.belravan.helper.SharedPref;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputLayout;
 
+import com.sun.net.httpserver.HttpServer;
+
 import io.realm.Realm;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
@@ -57,6 +62,7 @@ public abstract class AppTestBase {
 
     protected StandInServer server;
     protected Application app;
+    private HttpServer failing;
 
     @Before
     public void startStandIn() throws Exception {
@@ -81,6 +87,23 @@ public abstract class AppTestBase {
         // ButterKnife re-enables clicks from a queued task: run it before the looper is reset.
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+        if (failing != null) {
+            failing.stop(0);
+        }
+    }
+
+    /** Points the app at a server that answers every request with this status and a JSON message. */
+    protected void answerAllWith(int code) throws IOException {
+        failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> {
+            byte[] body = "{\"status\":false,\"message\":\"Server error\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(code, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        failing.start();
+        SharedPref.setBaseUrl(app, "http://127.0.0.1:" + failing.getAddress().getPort() + "/api/");
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
