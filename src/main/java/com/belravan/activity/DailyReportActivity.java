@@ -603,6 +603,12 @@ public class DailyReportActivity extends AppCompatActivity {
         super.onStop();
         EventBus.getDefault().unregister(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        realm.close();
+        super.onDestroy();
+    }
     /**Set Text On Current Day with Day and Week**/
 
 

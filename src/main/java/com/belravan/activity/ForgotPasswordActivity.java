@@ -207,14 +207,14 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                     showErrorMessage("Waiting for OTP");
                 } else {
                     // Error bodies are read as JSON with a "message" key. If the body is not JSON
-                    // or lacks that key, the exception is only printed, so the user just sees the
-                    // overlay disappear.
+                    // or lacks that key, the reply's status message is shown instead.
                     try {
                         String res = response.errorBody().string();
                         String msg = new JSONObject(res).getString("message");
                         showErrorMessage(msg);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showErrorMessage(response.message());
                     }
                 }
                 // Every response is logged, whether it succeeded or failed.
@@ -239,11 +239,13 @@ public class ForgotPasswordActivity extends AppCompatActivity {
     void onResetPasswordClick() {
         // Emptiness is checked before equality. For example, "" and "abc" gives the invalid
         // message, "abc" and "abd" gives the mismatch message, and "abc" and "abc" sends the
-        // request. The OTP field is not checked here.
+        // request once the OTP is 1 to 18 digits, which always fits the long it is sent as.
         if (layoutNewPass.getEditText().getText().toString().isEmpty() || layoutConfirmPass.getEditText().getText().toString().isEmpty()) {
             showErrorMessage("Please enter valid Passwords");
         } else if (!layoutNewPass.getEditText().getText().toString().equals(layoutConfirmPass.getEditText().getText().toString())) {
             showErrorMessage("Password doesn't match!");
+        } else if (!layoutOTP.getEditText().getText().toString().matches("\\d{1,18}")) {
+            showErrorMessage("Please enter valid OTP");
         } else {
             performResetPassword();
         }
@@ -282,15 +284,17 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                     }, 1000);
                 } else {
                     // Errors are parsed as in the OTP request. A failure while reading the body
-                    // and a JSON failure are caught separately, and both are only printed.
+                    // and a JSON failure are caught separately, and both show the status message.
                     try {
                         String res = response.errorBody().string();
                         String msg = new JSONObject(res).getString("message");
                         showErrorMessage(msg);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        showErrorMessage(response.message());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showErrorMessage(response.message());
                     }
                 }
                 LogsHelper.logInfo("ForgotPass", response.toString());

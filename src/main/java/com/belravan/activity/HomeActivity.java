@@ -130,6 +130,11 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
      * first resume.
      */
     NetworkStateChangeReceiver broadcastReceiver;
+    /**
+     * Local receiver for the network-available broadcast, registered in onCreate and removed in
+     * onDestroy.
+     */
+    BroadcastReceiver networkAvailableReceiver;
 
     /**
      * True from a retry click until the next SubmitEvent; it decides whether the header shows the
@@ -162,7 +167,7 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
         IntentFilter intentFilter = new IntentFilter("com.gdm.retailalfageek.NetworkAvailable");
         // Local broadcasts on this action carry an isNetworkAvailable extra; a missing extra
         // counts as offline.
-        LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+        networkAvailableReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 boolean isNetworkAvailable = intent.getBooleanExtra("isNetworkAvailable", false);
@@ -181,7 +186,8 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
 
 
             }
-        }, intentFilter);
+        };
+        LocalBroadcastManager.getInstance(this).registerReceiver(networkAvailableReceiver, intentFilter);
 
 
         clearCacheTempDirectory();
@@ -346,8 +352,8 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
 
         progressDialog.setMessage(getResources().getString(R.string.progress_text));
         // The dialog cannot be closed by back or an outside touch. Only dismissProgressDialog
-        // closes it: after the Realm write succeeds, on a 401, on a failure whose cause has a
-        // message, or in onPause or onDestroy.
+        // closes it: after the Realm write ends, on an error status, on a failure, or in onPause
+        // or onDestroy.
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
@@ -373,16 +379,16 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
             public void onResponse(Call<SyncScheduleSuccessModel> call, Response<SyncScheduleSuccessModel> response) {
                 if (response.isSuccessful()) {
                     // The dialog stays up here and closes only when the async Realm insert
-                    // succeeds.
+                    // ends.
                     addCurrentScheduleSyncToDatabase(response.body());
                     LogsHelper.logInfo("fetchCurrentScheduleSync", response.toString());
 
                     LogsHelper.logInfo("HomeActivity", "UpcomingScheduleDataModel : " + new Gson().toJson(response.body()));
                 } else {
-                    // A 401 dismisses the dialog, clears both login flags and replaces this screen
-                    // with sign-in, the same steps as doLogout.
+                    dismissProgressDialog();
+                    // A 401 also clears both login flags and replaces this screen with sign-in,
+                    // the same steps as doLogout.
                     if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                        dismissProgressDialog();
                         SharedPref.setAuth(getApplicationContext(), false);
                         SharedPref.setIsLoginSuccessful(getApplicationContext(), false);
                         startActivity(new Intent(HomeActivity.this, SignInActivity.class));
@@ -394,15 +400,8 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
 
             @Override
             public void onFailure(Call<SyncScheduleSuccessModel> call, Throwable t) {
-                // The dialog is dismissed only when the throwable has a cause that carries a
-                // message.
-                if (t != null) {
-                    if (t.getCause() != null) {
-                        if (t.getCause().getMessage() != null) {
-                            dismissProgressDialog();
-                        }
-                    }
-                }
+                // The dialog is dismissed on every failure, a timeout without a cause included.
+                dismissProgressDialog();
             }
         });
     }
@@ -413,21 +412,19 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
       Usage: This method adds Current Schedule Object to Realm
      */
     private void addCurrentScheduleSyncToDatabase(SyncScheduleSuccessModel body) {
-        // The old rows of all four schedule tables are deleted in one synchronous transaction. It
-        // commits before the async insert starts, so the delete cannot remove the new data.
-        realm.beginTransaction();
-        realm.delete(RealmBulkPreviousModel.class);
-        realm.delete(RealmUpcomingScheduleDataModel.class);
-        realm.delete(RealmSyncScheduleDataModel.class);
-        realm.delete(RealmSyncScheduleSuccessModel.class);
-        realm.commitTransaction();
-
         // Copied into a final local so the anonymous transaction can capture it.
         final SyncScheduleSuccessModel syncScheduleSuccessModel = body;
         realm.executeTransactionAsync(new Realm.Transaction() {
                                           @Override
                                           public void execute(Realm realm) {
 
+                                              // The old rows of all four schedule tables are
+                                              // deleted in the same transaction as the insert, so
+                                              // a failed insert keeps the old schedule.
+                                              realm.delete(RealmBulkPreviousModel.class);
+                                              realm.delete(RealmUpcomingScheduleDataModel.class);
+                                              realm.delete(RealmSyncScheduleDataModel.class);
+                                              realm.delete(RealmSyncScheduleSuccessModel.class);
                                               // The response is serialized back to JSON with Gson
                                               // and parsed by Realm into a
                                               // RealmSyncScheduleSuccessModel on a background
@@ -440,7 +437,7 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
                     dismissProgressDialog();
                 },
                 error -> {
-
+                    dismissProgressDialog();
                 });
     }
 
@@ -686,6 +683,7 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
     @Override
     protected void onDestroy() {
         dismissProgressDialog();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(networkAvailableReceiver);
         super.onDestroy();
     }
 

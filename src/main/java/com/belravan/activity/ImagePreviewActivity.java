@@ -45,7 +45,7 @@ public class ImagePreviewActivity extends AppCompatActivity {
         // The path is null when the intent has no such extra.
         filePath = getIntent().getStringExtra("image_preview_path");
 
-        Log.d("image_preview_path", filePath);
+        Log.d("image_preview_path", String.valueOf(filePath));
         steUpImagePreview();
     }
 

@@ -352,6 +352,7 @@ public class SignInActivity extends AppCompatActivity {
         realmDel.beginTransaction();
         realmDel.deleteAll();
         realmDel.commitTransaction();
+        realmDel.close();
     }
 
     private void doAuthUserLogin() {

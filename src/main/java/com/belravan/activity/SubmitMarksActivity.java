@@ -223,4 +223,10 @@ public class SubmitMarksActivity extends AppCompatActivity {
             MarksDynamicAdapter.studentListOfMarks.clear();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
 }

@@ -240,10 +240,7 @@ public class SubmitReportActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The static step state is cleared as soon as back is pressed, before the user confirms.
-        // Choosing "cancel" on the sheet does not restore it.
-        StepCheckedHelper.stepCurrentPosition = 0;
-        StepCheckedHelper.stepCheckedPositionList.clear();
+        // The static step state is cleared only once the user confirms leaving on the sheet.
         showConfirmationBottomSheet(0);
     }
 
@@ -505,8 +502,11 @@ public class SubmitReportActivity extends AppCompatActivity {
                             // The watermark uses whatever latitude, longitude and address are
                             // known at this moment: 0.0, 0.0 and "" when no location has been
                             // resolved yet.
-                            ImageBottomEmbedTag.addWatermark(getApplicationContext(), getResources()
-                                    , bitmap, uri, latitude, longitude, address);
+                            // No stamped file was written when addWatermark returns null.
+                            if (ImageBottomEmbedTag.addWatermark(getApplicationContext(), getResources()
+                                    , bitmap, uri, latitude, longitude, address) == null) {
+                                return null;
+                            }
                             // The watermarked file's location is read back from SharedPref, so
                             // addWatermark must store it there before returning. The same stored
                             // URI and name are what get submitted.
@@ -518,7 +518,7 @@ public class SubmitReportActivity extends AppCompatActivity {
                             super.onPostExecute(embededFilePath);
                             // onPostExecute runs on the UI thread, so the preview and the progress
                             // view can be updated here.
-                            setPreviewCapturedImage(Uri.parse(embededFilePath));
+                            setPreviewCapturedImage(embededFilePath == null ? null : Uri.parse(embededFilePath));
                             layoutProgress.setVisibility(View.GONE);
                         }
                     }.execute();
@@ -613,7 +613,8 @@ public class SubmitReportActivity extends AppCompatActivity {
                             mLastLocation = task.getResult();
                             latitude = mLastLocation.getLatitude();
                             longitude = mLastLocation.getLongitude();
-                            getAddress();
+                            // The geocoder may wait on the network, so it runs off the main thread.
+                            AsyncTask.execute(() -> getAddress());
                         } else {
                             Log.w("Location", "getLastLocation:exception", task.getException());
                         }
@@ -685,6 +686,8 @@ public class SubmitReportActivity extends AppCompatActivity {
                 // Code 0 is the back/cancel confirmation and finishes the activity. Any other code
                 // goes on to submit.
                 if(code == 0) {
+                    StepCheckedHelper.stepCurrentPosition = 0;
+                    StepCheckedHelper.stepCheckedPositionList.clear();
                     finishActivity();
                 } else {
                     showSubmittingBottomSheet();
@@ -807,5 +810,11 @@ public class SubmitReportActivity extends AppCompatActivity {
                 }, getResources().getInteger(R.integer.finish_activity));
             }
         }, getResources().getInteger(R.integer.processing_wait));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 }

@@ -95,8 +95,9 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.MyViewHo
                 // An empty query returns the unfiltered list unchanged; a null query would throw
                 // here.
                 String charString = charSequence.toString();
+                List<RealmSCTChapterModel> resultList;
                 if (charString.isEmpty()) {
-                    realmChapterModelList = realmChapterModelListUnFiltered;
+                    resultList = realmChapterModelListUnFiltered;
                 } else {
                     List<RealmSCTChapterModel> filteredList = new ArrayList<>();
                     for (RealmSCTChapterModel chapterModel : realmChapterModelListUnFiltered) {
@@ -106,12 +107,11 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.MyViewHo
                             filteredList.add(chapterModel);
                         }
                     }
-                    // The field is set here on the filter thread and again in publishResults on
-                    // the UI thread.
-                    realmChapterModelList = filteredList;
+                    // The field is set only in publishResults on the UI thread.
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = realmChapterModelList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

@@ -111,8 +111,8 @@ public class ContentTypeAdapter extends RecyclerView.Adapter<ContentTypeAdapter.
      */
     private void setContentTypeIcon(FloatingActionButton fabType, ContentTypeModel contentTypeModel) {
         // The id is matched as a string: "1" gives ic_video, "2" gives ic_test and "4" gives
-        // ic_revision. Any other id, "3" included, sets no drawable, so a reused holder keeps the
-        // icon it last showed. A null id throws NullPointerException from the string switch.
+        // ic_revision. Any other id, "3" included, clears the drawable, so a reused holder does not
+        // keep the icon it last showed. A null id throws NullPointerException from the string switch.
         switch (contentTypeModel.id) {
             case "1":
                 fabType.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_video));
@@ -122,6 +122,9 @@ public class ContentTypeAdapter extends RecyclerView.Adapter<ContentTypeAdapter.
                 break;
             case "4":
                 fabType.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_revision));
+                break;
+            default:
+                fabType.setImageDrawable(null);
                 break;
         }
     }

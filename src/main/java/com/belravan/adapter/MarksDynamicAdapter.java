@@ -93,7 +93,7 @@ public class MarksDynamicAdapter extends RecyclerView.Adapter<MarksDynamicAdapte
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Empty text is skipped, so clearing a field leaves its earlier mark in the map.
+                // Clearing a field removes its mark, and a student left with no marks leaves the map.
                 if (charSequence.toString().length() > 0) {
                     /**
                      * Retaining the Marks
@@ -112,6 +112,11 @@ public class MarksDynamicAdapter extends RecyclerView.Adapter<MarksDynamicAdapte
                     // The instance's own map object is stored, so later edits through this adapter
                     // change the stored entry directly.
                     studentListOfMarks.put(realmStudentDataModel.get_id(), studentTopicMarksMap);
+                } else if (studentListOfMarks.containsKey(realmStudentDataModel.get_id())) {
+                    studentListOfMarks.get(realmStudentDataModel.get_id()).remove(realmUpcomingScheduleDataModel.getTopic_id());
+                    if (studentListOfMarks.get(realmStudentDataModel.get_id()).isEmpty()) {
+                        studentListOfMarks.remove(realmStudentDataModel.get_id());
+                    }
                 }
             }
 

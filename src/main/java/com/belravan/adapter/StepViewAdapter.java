@@ -117,7 +117,7 @@ public class StepViewAdapter extends RecyclerView.Adapter<StepViewAdapter.MyView
         switch (position) {
             case 0:
                 txtStep.setText(stepModel.stepName);
-                // Ids other than "1", "2" and "4" set no icon at position 0.
+                // Ids other than "1", "2" and "4" clear the icon at position 0.
                 switch (stepModel.id) {
                     case "1":
                         fabStep.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_video));
@@ -127,6 +127,9 @@ public class StepViewAdapter extends RecyclerView.Adapter<StepViewAdapter.MyView
                         break;
                     case "4":
                         fabStep.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_revision));
+                        break;
+                    default:
+                        fabStep.setImageDrawable(null);
                         break;
                 }
                 break;

@@ -79,7 +79,9 @@ public class TableTodayAdapter extends RecyclerView.Adapter<TableTodayAdapter.My
         holder.txtTopic.setText(tableTodayModel.getTopic_name());
 
         //Set already checked data
-        // A row is ticked when its position is a key of the map.
+        // A row is ticked when its position is a key of the map. The previous row's listener is
+        // detached first, so these setChecked calls do not write into the map.
+        holder.checkTaught.setOnCheckedChangeListener(null);
         if (checkedSelectedReport.containsKey(position)) {
                 holder.checkTaught.setChecked(true);
                 holder.tableItemLayout.setBackgroundColor(mContext.getResources().getColor(R.color.color_green_selected));
@@ -90,9 +92,7 @@ public class TableTodayAdapter extends RecyclerView.Adapter<TableTodayAdapter.My
             }
 
 
-        // The listener is replaced on every bind, but the setChecked calls above run while the
-        // previous row's listener is still attached, so they can write that row's position into
-        // the map.
+        // The listener is attached again on every bind, after the check state is restored.
         holder.checkTaught.setOnCheckedChangeListener(new MaterialCheckBox.OnCheckedChangeListener() {
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
@@ -150,9 +150,10 @@ public class TableTodayAdapter extends RecyclerView.Adapter<TableTodayAdapter.My
         public MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            // Opens a Realm instance per created holder and stores it in the adapter field, so the
-            // last holder created decides which instance the deletion below uses.
-            realm = Realm.getDefaultInstance();
+            // The first holder created opens the one Realm instance the deletion below uses.
+            if (realm == null) {
+                realm = Realm.getDefaultInstance();
+            }
         }
     }
 

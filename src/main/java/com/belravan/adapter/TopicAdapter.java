@@ -69,8 +69,10 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.MyViewHolder
         });
 
 
-        // The listener is reattached on every bind; the checkbox state itself is not restored from
-        // topicMap, so a recycled view can show another row's tick.
+        // The checkbox state is restored from topicMap with the previous row's listener detached,
+        // then the listener is reattached for this row.
+        holder.checkTopic.setOnCheckedChangeListener(null);
+        holder.checkTopic.setChecked(topicMap.containsKey(position));
         holder.checkTopic.setOnCheckedChangeListener(new MaterialCheckBox.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

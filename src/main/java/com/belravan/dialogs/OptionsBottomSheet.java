@@ -77,6 +77,11 @@ public class OptionsBottomSheet extends BottomSheetDialogFragment{
         if(getArguments() != null) {
             options = getArguments().getIntArray(ARG_OPTIONS);
         }
+
+        //The callback is not saved, so a sheet the system recreates has none and is closed
+        if(callback == null) {
+            dismiss();
+        }
     }
 
     @SuppressLint("RestrictedApi")

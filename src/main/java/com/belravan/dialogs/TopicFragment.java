@@ -193,4 +193,10 @@ public class TopicFragment extends Fragment {
         getActivity().finish();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        realm.close();
+    }
+
 }

@@ -12,4 +12,8 @@ public class SubmitEvent {
         this.data = data;
     }
 
+    public String getData() {
+        return data;
+    }
+
 }

@@ -22,8 +22,8 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import com.belravan.R;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -37,8 +37,8 @@ public class ImageBottomEmbedTag {
 
 
     /**
-     * Returns the stamped bitmap, or null when the output file cannot be opened. The uri is only
-     * read for its last path segment, and that name is not used for the saved file.
+     * Returns the stamped bitmap, or null when the output file cannot be opened or closed. The uri
+     * is only read for its last path segment, and that name is not used for the saved file.
      */
     public static Bitmap addWatermark(Context context, Resources res, Bitmap source,
                                             Uri uri, double latitude, double longitude, String description) {
@@ -162,8 +162,9 @@ public class ImageBottomEmbedTag {
             SharedPref.setEmbedImageUri(context, String.valueOf(file.toURI()), uniqueFileName);
             // The JPEG is written at quality 50, but the bitmap returned keeps full quality.
             result.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
+            outputStream.close();
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }

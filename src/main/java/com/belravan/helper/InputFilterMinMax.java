@@ -31,13 +31,12 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The new text is added to the end of the existing text, so this check is only right
-            // when typing at the end. Deleting gives an empty source, and that rechecks the
-            // current value.
-            int input = Integer.parseInt(dest.toString() + source.toString());
-            // With a minimum above 1, the first digit alone may fall below the range and be
-            // rejected, so a value like 15 in the range 10 to 20 can't be typed.
-            if (isInRange(min, max, input)) {
+            // The value checked is the text as it will be after the edit, wherever it is made.
+            int input = Integer.parseInt(dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()));
+            // A value below the range is let through while more digits can still bring it into
+            // range, so 1 is kept on the way to 15 in the range 10 to 20.
+            if (isInRange(min, max, input) || canGrowIntoRange(Math.min(min, max), Math.max(min, max), input)) {
                 return null;
             }
         } catch (NumberFormatException nfe) {
@@ -57,5 +56,17 @@ public class InputFilterMinMax implements InputFilter {
      */
     private boolean isInRange(int a, int b, int c) {
         return b > a ? c >= a && c <= b : c >= b && c <= a;
+    }
+
+    /**
+     * To check if digits typed after a non-negative value c can still give a value from lo to hi
+     */
+    private boolean canGrowIntoRange(int lo, int hi, int c) {
+        for (long value = c, spread = 0; value >= 0 && value <= hi; value *= 10, spread = spread * 10 + 9) {
+            if (value + spread >= lo) {
+                return true;
+            }
+        }
+        return false;
     }
 }

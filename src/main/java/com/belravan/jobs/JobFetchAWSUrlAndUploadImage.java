@@ -35,6 +35,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -143,6 +144,7 @@ public class JobFetchAWSUrlAndUploadImage extends Job {
             realm.commitTransaction();
             moveNoneTaughtSubjectsToNextScheduleDay(
                     realm, submitTopicModelList, submitStudentResponseModelList, submitUntaughtTopicModelList);
+            realm.close();
         }
         Log.d(LOG_TAG, "Job Completed");
     }
@@ -163,7 +165,7 @@ public class JobFetchAWSUrlAndUploadImage extends Job {
     private void uploadPicToServerAndProceed(String file_name, Uri file_url, MediaType media,
                                              List<SubmitTopicModel> submitTopicModelList,
                                              List<SubmitStudentResponseModel> submitStudentResponseModelList,
-                                             List<SubmitUntaughtTopicModel> submitUntaughtTopicModelList) {
+                                             List<SubmitUntaughtTopicModel> submitUntaughtTopicModelList) throws Exception {
         Api api = RetrofitClientInstance.getRetrofitInstance().create(Api.class);
         Map<String, String> map = new HashMap<>();
         map.put("x-access-token", SharedPref.getToken(getApplicationContext()));
@@ -171,33 +173,17 @@ public class JobFetchAWSUrlAndUploadImage extends Job {
         RequestBody reqFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), reqFile);
         Call<ResponseBody> getResponse = api.uploadImageToURL(map, false, body);
-        // The upload is asynchronous, so onRun returns and the job counts as done before the
-        // response arrives. Upload failures only get logged and do not trigger a retry.
-        getResponse.enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (response.isSuccessful()) {
-                    try {
-                        // The response body is taken as the uploaded image URL and passed on to
-                        // each topic.
-                        String url = response.body().string();
-                        imageUrl = url;
-                        moveSelectedScheduleToBulkPreviousTable(submitTopicModelList,
-                                submitStudentResponseModelList, submitUntaughtTopicModelList, url);
-
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.d(LOG_TAG, t.getMessage());
-            }
-        });
+        // The upload runs within onRun, so a failed upload or an error answer throws out of onRun
+        // and the job is retried.
+        Response<ResponseBody> response = getResponse.execute();
+        if (!response.isSuccessful()) {
+            throw new IOException("Image Upload Failed");
+        }
+        // The answer's "data" (the stored file's key) is passed on to each topic as its image URL.
+        String url = new JSONObject(response.body().string()).getString("data");
+        imageUrl = url;
+        moveSelectedScheduleToBulkPreviousTable(submitTopicModelList,
+                submitStudentResponseModelList, submitUntaughtTopicModelList, url);
     }
 
     /**
@@ -215,95 +201,96 @@ public class JobFetchAWSUrlAndUploadImage extends Job {
         Iterator<Map.Entry<Integer, String>> selectedItr =
                 selectedDailyReport.entrySet().iterator();
 
-        while (selectedItr.hasNext()) {
-            Map.Entry<Integer, String> keyValueSelectedDaily = selectedItr.next();
+        // All the moves share one transaction, so a failure part way through (a blank or
+        // non-numeric attendance or mark) rolls them all back and throws out of onRun.
+        realm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+            while (selectedItr.hasNext()) {
+                Map.Entry<Integer, String> keyValueSelectedDaily = selectedItr.next();
 
-            RealmResults<RealmUpcomingScheduleDataModel> toBeMoved =
-                    realm.where(RealmUpcomingScheduleDataModel.class).
-                            equalTo("topic_id", keyValueSelectedDaily.getValue()).findAll();
+                RealmResults<RealmUpcomingScheduleDataModel> toBeMoved =
+                        realm.where(RealmUpcomingScheduleDataModel.class).
+                                equalTo("topic_id", keyValueSelectedDaily.getValue()).findAll();
 
 
-            for (RealmUpcomingScheduleDataModel realmUpcomingScheduleDataModel : toBeMoved) {
-                // One transaction per moved topic, so a failure part way through leaves earlier
-                // topics already moved.
-                realm.beginTransaction();
+                for (RealmUpcomingScheduleDataModel realmUpcomingScheduleDataModel : toBeMoved) {
+                    RealmBulkPreviousModel realmBulkPrevious = realm.createObject(RealmBulkPreviousModel.class);
+                    realmBulkPrevious.set_id(realmUpcomingScheduleDataModel.get_id());
+                    // Integer.valueOf throws if attendance is null or not numeric.
+                    realmBulkPrevious.setAttendance(Integer.valueOf(attendance));
+                    realmBulkPrevious.setChapter_id(realmUpcomingScheduleDataModel.getChapter_id());
+                    realmBulkPrevious.setChapter_name(realmUpcomingScheduleDataModel.getChapter_name());
+                    realmBulkPrevious.setClass_id(realmUpcomingScheduleDataModel.getClass_id());
+                    int realmMax = 1;
+                    if (realmBulkPreviousModel != null) {
+                        realmMax = realmBulkPreviousModel.getDay() + 1;
+                        realmBulkPrevious.setDay(realmBulkPreviousModel.getDay() + 1);
+                    } else {
+                        realmBulkPrevious.setDay(1);
+                    }
 
-                RealmBulkPreviousModel realmBulkPrevious = realm.createObject(RealmBulkPreviousModel.class);
-                realmBulkPrevious.set_id(realmUpcomingScheduleDataModel.get_id());
-                // Integer.valueOf throws if attendance is null or not numeric.
-                realmBulkPrevious.setAttendance(Integer.valueOf(attendance));
-                realmBulkPrevious.setChapter_id(realmUpcomingScheduleDataModel.getChapter_id());
-                realmBulkPrevious.setChapter_name(realmUpcomingScheduleDataModel.getChapter_name());
-                realmBulkPrevious.setClass_id(realmUpcomingScheduleDataModel.getClass_id());
-                int realmMax = 1;
-                if (realmBulkPreviousModel != null) {
-                    realmMax = realmBulkPreviousModel.getDay() + 1;
-                    realmBulkPrevious.setDay(realmBulkPreviousModel.getDay() + 1);
-                } else {
-                    realmBulkPrevious.setDay(1);
-                }
+                    realmBulkPrevious.setType(realmUpcomingScheduleDataModel.getType());
+                    realmBulkPrevious.setDate(submitDate);
+                    realmBulkPrevious.setSubject_id(realmUpcomingScheduleDataModel.getSubject_id());
+                    realmBulkPrevious.setSubject_name(realmUpcomingScheduleDataModel.getSubject_name());
+                    realmBulkPrevious.setTopic_name(realmUpcomingScheduleDataModel.getTopic_name());
+                    realmBulkPrevious.setObject_id(realmUpcomingScheduleDataModel.getTopic_id());
 
-                realmBulkPrevious.setType(realmUpcomingScheduleDataModel.getType());
-                realmBulkPrevious.setDate(submitDate);
-                realmBulkPrevious.setSubject_id(realmUpcomingScheduleDataModel.getSubject_id());
-                realmBulkPrevious.setSubject_name(realmUpcomingScheduleDataModel.getSubject_name());
-                realmBulkPrevious.setTopic_name(realmUpcomingScheduleDataModel.getTopic_name());
-                realmBulkPrevious.setObject_id(realmUpcomingScheduleDataModel.getTopic_id());
+                    // currentDay ends up as the day of the last moved row. Untaught lookup and the
+                    // posted report both use that value.
+                    currentDay = realmUpcomingScheduleDataModel.getDay();
 
-                // currentDay ends up as the day of the last moved row. Untaught lookup and the
-                // posted report both use that value.
-                currentDay = realmUpcomingScheduleDataModel.getDay();
+                    RealmSubmittedLocalDataModel realmSubmittedLocalDataModel = realm.createObject(RealmSubmittedLocalDataModel.class);
+                    realmSubmittedLocalDataModel.setClass_id(classId);
+                    // realmMax has the same value as the new bulk row's day, so both records carry one
+                    // day number.
+                    realmSubmittedLocalDataModel.setDay(realmMax);
+                    realmSubmittedLocalDataModel.setSubmittedDate(submitDate);
 
-                RealmSubmittedLocalDataModel realmSubmittedLocalDataModel = realm.createObject(RealmSubmittedLocalDataModel.class);
-                realmSubmittedLocalDataModel.setClass_id(classId);
-                // realmMax has the same value as the new bulk row's day, so both records carry one
-                // day number.
-                realmSubmittedLocalDataModel.setDay(realmMax);
-                realmSubmittedLocalDataModel.setSubmittedDate(submitDate);
+                    //create List of topic for submission
+                    List<SubmitStudentResponseModel> studentResponse = new ArrayList<>();
+                    SubmitTopicModel submitTopicModel = new SubmitTopicModel();
+                    submitTopicModel.setTeacherId(SharedPref.getTeacherID(getApplicationContext()));
+                    submitTopicModel.setAttendance(Integer.valueOf(attendance));
+                    submitTopicModel.setId(realmUpcomingScheduleDataModel.getTopic_id());
+                    submitTopicModel.setClassId(classId);
+                    submitTopicModel.setImageUrl(image_url);
+                    submitTopicModel.setReason("");
 
-                //create List of topic for submission
-                SubmitTopicModel submitTopicModel = new SubmitTopicModel();
-                submitTopicModel.setTeacherId(SharedPref.getTeacherID(getApplicationContext()));
-                submitTopicModel.setAttendance(Integer.valueOf(attendance));
-                submitTopicModel.setId(realmUpcomingScheduleDataModel.getTopic_id());
-                submitTopicModel.setClassId(classId);
-                submitTopicModel.setImageUrl(image_url);
-                submitTopicModel.setReason("");
-
-                if (realmUpcomingScheduleDataModel.getType() == 1) {
-                    submitTopicModel.setType(1);
-                } else {
-                    submitTopicModel.setType(2);
-                    // Collects marks only for keys equal to this topic id. Marks must be numeric
-                    // strings or Integer.valueOf throws.
-                    for (Map.Entry<String, HashMap<String, String>> studentResponseMap : studentListTopicMarks.entrySet()) {
-                        for (Map.Entry<String, String> studentResponseChildMap : studentResponseMap.getValue().entrySet()) {
-                            if (realmUpcomingScheduleDataModel.getTopic_id().equals(studentResponseChildMap.getKey())) {
-                                SubmitStudentResponseModel submitStudentResponseModel = new SubmitStudentResponseModel();
-                                submitStudentResponseModel.setMarksObtain(Integer.valueOf(studentResponseChildMap.getValue()));
-                                submitStudentResponseModel.setAct(true);
-                                submitStudentResponseModel.setStudentId(studentResponseMap.getKey());
-                                submitStudentResponseModelList.add(submitStudentResponseModel);
+                    if (realmUpcomingScheduleDataModel.getType() == 1) {
+                        submitTopicModel.setType(1);
+                    } else {
+                        submitTopicModel.setType(2);
+                        // Collects marks only for keys equal to this topic id. Marks must be numeric
+                        // strings or Integer.valueOf throws.
+                        for (Map.Entry<String, HashMap<String, String>> studentResponseMap : studentListTopicMarks.entrySet()) {
+                            for (Map.Entry<String, String> studentResponseChildMap : studentResponseMap.getValue().entrySet()) {
+                                if (realmUpcomingScheduleDataModel.getTopic_id().equals(studentResponseChildMap.getKey())) {
+                                    SubmitStudentResponseModel submitStudentResponseModel = new SubmitStudentResponseModel();
+                                    submitStudentResponseModel.setMarksObtain(Integer.valueOf(studentResponseChildMap.getValue()));
+                                    submitStudentResponseModel.setAct(true);
+                                    submitStudentResponseModel.setStudentId(studentResponseMap.getKey());
+                                    studentResponse.add(submitStudentResponseModel);
+                                }
                             }
                         }
                     }
+
+                    submitTopicModel.setStudentResponse(studentResponse);
+                    submitTopicModelList.add(submitTopicModel);
+
+                    // Deleting the upcoming row inside the transaction stops it from matching later
+                    // queries in this job.
+                    realmUpcomingScheduleDataModel.deleteFromRealm();
                 }
-
-                // Every topic is given the same shared list, which keeps growing, so later topics
-                // also carry the responses gathered for earlier ones.
-                submitTopicModel.setStudentResponse(submitStudentResponseModelList);
-                submitTopicModelList.add(submitTopicModel);
-
-                // Deleting the upcoming row inside the transaction stops it from matching later
-                // queries in this job.
-                realmUpcomingScheduleDataModel.deleteFromRealm();
-
-                realm.commitTransaction();
             }
-        }
+            }
+        });
         //move non taught topics to the next schedule day
         moveNoneTaughtSubjectsToNextScheduleDay(
                 realm, submitTopicModelList, submitStudentResponseModelList, submitUntaughtTopicModelList);
+        realm.close();
     }
 
     /**
@@ -338,15 +325,20 @@ public class JobFetchAWSUrlAndUploadImage extends Job {
         }
 
         //finding the day offset of untaught subject and moving to that day
-        for (String subject_id : subjectIds) {
-            // Takes the earliest remaining day for the subject. The untaught rows themselves are
-            // included, so if they are still the earliest the offset is 0.
-            RealmUpcomingScheduleDataModel nearestDaysToSubject =
+        for (String subject_id : new LinkedHashSet<>(subjectIds)) {
+            // Takes the subject's earliest day after currentDay, so the untaught rows move on to it.
+            RealmUpcomingScheduleDataModel nearestDaysToSubject = null;
+            for (RealmUpcomingScheduleDataModel subjectDay :
                     realm.where(RealmUpcomingScheduleDataModel.class).
                             sort("day", Sort.ASCENDING).
                             equalTo("subject_id", subject_id).
                             equalTo("class_id", classId).
-                            findFirst();
+                            findAll()) {
+                if (subjectDay.getDay() > currentDay) {
+                    nearestDaysToSubject = subjectDay;
+                    break;
+                }
+            }
 
             if (nearestDaysToSubject != null) {
                 // Example: the nearest day is 7 and currentDay is 5, so the offset is 2 and every
@@ -411,9 +403,9 @@ public class JobFetchAWSUrlAndUploadImage extends Job {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
-                        // On an unsuccessful response body() is null, so this throws
-                        // NullPointerException, which the IOException catch does not handle.
-                        Log.d("TAG", response.body().string());
+                        // On an unsuccessful response body() is null.
+                        if (response.body() != null)
+                            Log.d("TAG", response.body().string());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,7 +416,7 @@ public class JobFetchAWSUrlAndUploadImage extends Job {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    Log.d("SubmitFailed", t.getMessage().toString());
+                    Log.d("SubmitFailed", String.valueOf(t.getMessage()));
 
                 }
             });

@@ -199,7 +199,7 @@ public class JobSubmitReport extends Job {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.d(LOG_TAG, t.getMessage());
+                Log.d(LOG_TAG, String.valueOf(t.getMessage()));
                 try {
                     setJobReportStatus(false);
                     throw new Exception("Image Upload Failed");
@@ -318,7 +318,7 @@ public class JobSubmitReport extends Job {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.d("SubmitFailed", t.getMessage().toString());
+                Log.d("SubmitFailed", String.valueOf(t.getMessage()));
 
                 try {
                     setJobReportStatus(false);
@@ -334,8 +334,7 @@ public class JobSubmitReport extends Job {
     // status 1 marks the stored report as submitted, 2 as failed
     private void setJobReportStatus(boolean status)
     {
-        // This Realm instance is never closed. It runs on the Retrofit callback thread, which is
-        // the main thread on Android.
+        // It runs on the Retrofit callback thread, which is the main thread on Android.
         Realm realm = Realm.getDefaultInstance();
         RealmResults<RealmJobReportSubmitSuccessModel> list = realm.where(RealmJobReportSubmitSuccessModel.class)
                 .equalTo("submittedUnixDate", submittedUnixDate).findAll();
@@ -357,6 +356,7 @@ public class JobSubmitReport extends Job {
                 realm.commitTransaction();
             }
         }
+        realm.close();
         EventBus.getDefault().post(new SubmitEvent("submitted"));
     }
 

@@ -66,8 +66,8 @@ public class OfflineJSON {
             submitTopicModel.setDay(dayChosen);
             submitTopicModels.add(submitTopicModel);
 
-            // The Realm instance taken here is never closed. It is handed on and used to read and
-            // delete the day's schedule rows.
+            // The Realm instance taken here is handed on and used to read and delete the day's
+            // schedule rows, then closed.
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
 
@@ -85,6 +85,7 @@ public class OfflineJSON {
             // Passes isPictureSubmitted, which is false here, so the day's upcoming rows are
             // listed as untaught but not deleted.
             moveNoneTaughtSubjectsToNextScheduleDay(realm, submitTopicModels, submitUntaughtTopicModels, dayChosen, class_id, isPictureSubmitted);
+            realm.close();
         }
         return pushSubmitJSON;
     }
@@ -164,6 +165,7 @@ public class OfflineJSON {
             }
         }
         moveNoneTaughtSubjectsToNextScheduleDay(realm, submitTopicModels, submitUntaughtTopicModels, day, class_id, isSubmitted);
+        realm.close();
     }
 
     /**

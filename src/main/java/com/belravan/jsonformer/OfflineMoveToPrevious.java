@@ -30,29 +30,33 @@ public class OfflineMoveToPrevious {
         final RealmResults<RealmUpcomingScheduleDataModel> upcomingScheduleDataModels = realm.where(RealmUpcomingScheduleDataModel.class).equalTo("class_id", class_id).lessThan("day", day).isNotNull("day").findAll();
 
         // Move in one transaction
-        realm.executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                for (RealmUpcomingScheduleDataModel item : upcomingScheduleDataModels) {
-                    RealmBulkPreviousModel pastData = realm.createObject(RealmBulkPreviousModel.class);
-                    pastData.set_id(item.get_id());
-                    // Moved rows get zero attendance and a null day, with backDate as their date.
-                    // That keeps them out of the day-based queries in OfflineJSON.
-                    pastData.setAttendance(0);
-                    pastData.setChapter_id(item.getChapter_id());
-                    pastData.setChapter_name(item.getChapter_name());
-                    pastData.setClass_id(item.getClass_id());
-                    pastData.setDay(null);
-                    pastData.setType(item.getType());
-                    pastData.setDate(backDate);
-                    pastData.setSubject_id(item.getSubject_id());
-                    pastData.setSubject_name(item.getSubject_name());
-                    pastData.setTopic_name(item.getTopic_name());
-                    pastData.setTopic_id(item.getTopic_id());
-                    item.deleteFromRealm();
+        try {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    for (RealmUpcomingScheduleDataModel item : upcomingScheduleDataModels) {
+                        RealmBulkPreviousModel pastData = realm.createObject(RealmBulkPreviousModel.class);
+                        pastData.set_id(item.get_id());
+                        // Moved rows get zero attendance and a null day, with backDate as their date.
+                        // That keeps them out of the day-based queries in OfflineJSON.
+                        pastData.setAttendance(0);
+                        pastData.setChapter_id(item.getChapter_id());
+                        pastData.setChapter_name(item.getChapter_name());
+                        pastData.setClass_id(item.getClass_id());
+                        pastData.setDay(null);
+                        pastData.setType(item.getType());
+                        pastData.setDate(backDate);
+                        pastData.setSubject_id(item.getSubject_id());
+                        pastData.setSubject_name(item.getSubject_name());
+                        pastData.setTopic_name(item.getTopic_name());
+                        pastData.setTopic_id(item.getTopic_id());
+                        item.deleteFromRealm();
+                    }
                 }
-            }
-        });
+            });
+        } finally {
+            realm.close();
+        }
 
         return true;
     }

@@ -92,5 +92,11 @@ public class DailyReportActivityTest extends AppTestBase {
         assertTrue(tick(daily, 0).isChecked());
         assertFalse(tick(daily, 1).isChecked());
         assertEquals("[tp-8m-1-3]", TableTodayAdapter.checkedSelectedReport.values().toString());
+
+        // The ticked row's holder recycled for the next row shows that row unticked and keeps the tick.
+        RecyclerView.ViewHolder first = today(daily).getChildViewHolder(today(daily).getChildAt(0));
+        today(daily).getAdapter().bindViewHolder(first, 1);
+        assertFalse(((CheckBox) first.itemView.findViewById(R.id.table_check_box)).isChecked());
+        assertEquals("[tp-8m-1-3]", TableTodayAdapter.checkedSelectedReport.values().toString());
     }
 }

@@ -37,9 +37,13 @@ public class ForgotPasswordTest extends AppTestBase {
         send.performClick();
         waitFor(() -> forgot.findViewById(R.id.relativeResetLayout).getVisibility() == View.VISIBLE);
 
+        type(forgot, R.id.layout_new_pass, "fresh123");
+        type(forgot, R.id.layout_confirm_pass, "fresh123");
+        forgot.findViewById(R.id.btn_reset_pass).performClick();
+        waitFor(() -> SignInTest.shows(forgot.getWindow().getDecorView(), "Please enter valid OTP"));
+
         String otp = server.store().otp(PHONE);
         type(forgot, R.id.layout_otp, otp);
-        type(forgot, R.id.layout_new_pass, "fresh123");
         type(forgot, R.id.layout_confirm_pass, "fresh124");
         forgot.findViewById(R.id.btn_reset_pass).performClick();
         waitFor(() -> SignInTest.shows(forgot.getWindow().getDecorView(), "Password doesn't match!"));

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 public class HomeActivityTest extends AppTestBase {
@@ -135,13 +138,33 @@ public class HomeActivityTest extends AppTestBase {
 
     @Test
     public void bottomBarFollowsConnectivity() {
-        HomeActivity activity = startHome(signIn(PHONE, PASSWORD));
+        Intent intent = signIn(PHONE, PASSWORD);
+        HomeActivity activity = startHome(intent);
         setOnline(false);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitFor(() -> text(activity.getWindow().getDecorView(), R.id.txtBottomInfo).equals(app.getString(R.string.no_internet_connection)));
         setOnline(true);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitFor(() -> text(activity.getWindow().getDecorView(), R.id.txtBottomInfo).equals(app.getString(R.string.internet_online)));
+
+        // A Home destroyed in favour of a new one, as on rotation, no longer follows.
+        HomeActivity next = startHome(intent);
+        homes.remove(0).pause().stop().destroy();
+        setOnline(false);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> text(next.getWindow().getDecorView(), R.id.txtBottomInfo).equals(app.getString(R.string.no_internet_connection)));
+        assertEquals(app.getString(R.string.internet_online), text(activity.getWindow().getDecorView(), R.id.txtBottomInfo));
+    }
+
+    @Test
+    public void scheduleRefreshTheServerRefusesClosesItsDialog() throws Exception {
+        HomeActivity activity = startHome(signIn(PHONE, PASSWORD));
+        answerAllWith(500);
+        EventBus.getDefault().post(new OnAppResumeEvent("onResume"));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog && progress.isShowing());
+        waitFor(() -> !progress.isShowing());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -89,5 +90,16 @@ public class SCTActivtyTest extends AppTestBase {
         assertEquals("Please Select", ShadowToast.getTextOfLatestToast());
         assertFalse(sct.isFinishing());
         assertEquals(2, Realm.getDefaultInstance().where(RealmUpcomingScheduleDataModel.class).equalTo("class_id", "cls-8").equalTo("day", 3).findAll().size());
+    }
+
+    @Test
+    public void aTickedTopicRowRecycledForAnotherTopicShowsItUnticked() {
+        SCTActivty sct = openTopics();
+        RecyclerView topics = sct.findViewById(R.id.recycler_radio);
+        topics.getChildAt(0).performClick();
+        RecyclerView.ViewHolder first = topics.getChildViewHolder(topics.getChildAt(0));
+        topics.getAdapter().bindViewHolder(first, 1);
+        assertFalse(((CheckBox) first.itemView.findViewById(R.id.check_topic)).isChecked());
+        assertEquals("Solving equations in one variable", step(sct, 3));
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.belravan.AppTestBase;
 import com.belravan.R;
+import com.belravan.dialogs.OptionsBottomSheet;
 import com.belravan.realm.RealmBulkPreviousModel;
 import com.belravan.realm.RealmClassModel;
 import com.belravan.realm.RealmJobReportSubmitSuccessModel;
@@ -197,5 +198,18 @@ public class SignInTest extends AppTestBase {
         assertEquals(0, Realm.getDefaultInstance().where(RealmJobReportSubmitSuccessModel.class).findAll().size());
         assertEquals(View.GONE, sheet.findViewById(R.id.layout_pending_job_avail).getVisibility());
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theDeleteSheetRecreatedWithItsScreenClosesItself() {
+        storeReport("cls-gone", 0, System.currentTimeMillis());
+        ActivityController<SignInActivity> controller = tapSignIn();
+        waitFor(() -> shows(controller.get().getWindow().getDecorView(), "Failed to submit all the jobs to the server."));
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_pending_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(fragment -> fragment instanceof OptionsBottomSheet));
     }
 }

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -124,6 +125,17 @@ public class SubmitReportActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aPhotoWhoseStampedCopyCannotBeWrittenIsNotTakenForTheReport() throws Exception {
+        SubmitReportActivity submit = openSubmitReport("8", 0);
+        // A plain file in the place of the folder for stamped photos.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Unnayan").createNewFile());
+        takePhoto(submit, false, View.GONE);
+        type(submit, R.id.input_layout_attendance, "5");
+        submit.findViewById(R.id.fab_submit_report).performClick();
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue));
+    }
+
+    @Test
     @Config(qualifiers = "w1024dp-h768dp")
     public void weeklyTestMarksOfEveryStudentGoIntoTheReport() throws Exception {
         home = Robolectric.buildActivity(HomeActivity.class, signIn(PHONE, PASSWORD)).setup().get();
@@ -153,6 +165,17 @@ public class SubmitReportActivityTest extends AppTestBase {
             for (int c = 0; c < 2; c++) {
                 ((TextInputLayout) columns.getChildAt(c)).getEditText().setText(String.valueOf(10 * c + i));
             }
+        }
+        // A student whose marks are cleared again counts as not filled in, until they are retyped.
+        RecyclerView last = students.getChildAt(4).findViewById(R.id.recycler_item_marks);
+        for (int c = 0; c < 2; c++) {
+            ((TextInputLayout) last.getChildAt(c)).getEditText().setText("");
+        }
+        marks.findViewById(R.id.fab_submit_marks).performClick();
+        assertFalse(marks.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int c = 0; c < 2; c++) {
+            ((TextInputLayout) last.getChildAt(c)).getEditText().setText(String.valueOf(10 * c + 4));
         }
         marks.findViewById(R.id.fab_submit_marks).performClick();
         assertTrue(marks.isFinishing());
@@ -206,6 +229,11 @@ public class SubmitReportActivityTest extends AppTestBase {
 
     /** Picks a photo through ImagePickerActivity from the camera or the gallery, at a known location. */
     private void takePhoto(SubmitReportActivity submit, boolean camera) throws Exception {
+        takePhoto(submit, camera, View.VISIBLE);
+    }
+
+    /** Picks a photo as above and checks the preview's visibility once it is processed. */
+    private void takePhoto(SubmitReportActivity submit, boolean camera, int preview) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         Location location = new Location(LocationManager.GPS_PROVIDER);
@@ -230,7 +258,8 @@ public class SubmitReportActivityTest extends AppTestBase {
         }
         shadowOf(picker).receiveResult(device, Activity.RESULT_OK, camera ? null : new Intent().setData(Uri.fromFile(photo)));
         shadowOf(submit).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        waitFor(() -> submit.findViewById(R.id.preview_img).getVisibility() == View.VISIBLE);
+        waitFor(() -> submit.findViewById(R.id.layout_progress).getVisibility() == View.GONE);
+        assertEquals(preview, submit.findViewById(R.id.preview_img).getVisibility());
     }
 
     private static void type(Activity activity, int layout, String text) {
