@@ -201,12 +201,14 @@ public class BackDateListActivity extends AppCompatActivity implements BackRepor
     }
 
     /**
-     * Requeues every submit record that shares this timestamp, not only the row that was tapped.
+     * Requeues every failed submit record that shares this timestamp, not only the row that was
+     * tapped.
      */
     @Override
     public void onBackReportRetryClick(int position, String module, long submittedDate) {
         RealmResults<RealmJobReportSubmitSuccessModel> failed = realm.where(RealmJobReportSubmitSuccessModel.class)
                 .equalTo("submittedUnixDate", submittedDate)
+                .equalTo("status", 2)
                 .findAll();
 
         for (RealmJobReportSubmitSuccessModel j : failed) {
@@ -266,8 +268,8 @@ public class BackDateListActivity extends AppCompatActivity implements BackRepor
     }
 
     /**
-     * The dialog cannot be cancelled by the user. It closes on commit, on network failure, on 401,
-     * or on pause and destroy. Any other non-success code leaves it open until pause or destroy.
+     * The dialog cannot be cancelled by the user. It closes on commit, on a failed write, on network
+     * failure, on any non-success code, or on pause and destroy.
      */
     private void updateCurrentSchedule() {
         progressDialog = new ProgressDialog(this);
@@ -305,6 +307,9 @@ public class BackDateListActivity extends AppCompatActivity implements BackRepor
                         SharedPref.setIsLoginSuccessful(getApplicationContext(), false);
                         startActivity(new Intent(BackDateListActivity.this, SignInActivity.class));
                         finish();
+                    } else {
+                        Toast.makeText(BackDateListActivity.this, "Sever Error", Toast.LENGTH_SHORT).show();
+                        dismissProgressDialog();
                     }
                 }
             }
@@ -328,9 +333,13 @@ public class BackDateListActivity extends AppCompatActivity implements BackRepor
     /**
      * The old tables are cleared in a synchronous transaction, and the new data is written
      * asynchronously afterwards. Between the two, a query sees empty tables. If the async write
-     * fails, the tables stay empty.
+     * fails, the tables stay empty until the next sync. Nothing is written once the activity is
+     * destroyed, as its Realm is closed then.
      */
     private void addCurrentScheduleSyncToDatabase(final SyncScheduleSuccessModel body) {
+        if (isDestroyed()) {
+            return;
+        }
         realm.beginTransaction();
         realm.delete(RealmBulkPreviousModel.class);
         realm.delete(RealmUpcomingScheduleDataModel.class);
@@ -345,6 +354,8 @@ public class BackDateListActivity extends AppCompatActivity implements BackRepor
             }
         }, () -> dismissProgressDialog(), (e) -> {
             //Failure condition
+            Toast.makeText(BackDateListActivity.this, "Sever Error", Toast.LENGTH_SHORT).show();
+            dismissProgressDialog();
         });
 
     }
@@ -358,6 +369,7 @@ public class BackDateListActivity extends AppCompatActivity implements BackRepor
     @Override
     protected void onDestroy() {
         dismissProgressDialog();
+        realm.close();
         super.onDestroy();
     }
 

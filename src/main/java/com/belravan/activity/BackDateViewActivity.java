@@ -218,6 +218,12 @@ public class BackDateViewActivity extends AppCompatActivity {
         togglePrevScheduleEmptyState(realmBulkPreviousModelList);
     }
 
+    @Override
+    protected void onDestroy() {
+        realm.close();
+        super.onDestroy();
+    }
+
     private void togglePrevScheduleEmptyState(List<RealmBulkPreviousModel> listPrev) {
         // A size is never negative, so this branch is just the empty case.
         if (listPrev.size() <= 0) {

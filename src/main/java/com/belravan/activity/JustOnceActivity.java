@@ -280,6 +280,10 @@ public class JustOnceActivity extends AppCompatActivity {
         spinnerDay.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The week spinner is empty when no stored row of this class has a day.
+                if (spinnerWeek.getSelectedItem() == null) {
+                    return;
+                }
                 setMoveForwardTextView(spinnerWeek.getSelectedItem().toString(), spinnerDay.getSelectedItem().toString());
             }
 
@@ -364,7 +368,7 @@ public class JustOnceActivity extends AppCompatActivity {
     private void fetchDayWeekDayLists() {
         weekList.clear();
         RealmResults<RealmUpcomingScheduleDataModel> realmUpcomingScheduleDataModels = realm.where(RealmUpcomingScheduleDataModel.class).equalTo("class_id", classId).sort("day", Sort.ASCENDING).distinct("day").isNotNull("day").findAll();
-        int lastDay = realmUpcomingScheduleDataModels.get(realmUpcomingScheduleDataModels.size() - 1).getDay();
+        int lastDay = realmUpcomingScheduleDataModels.isEmpty() ? 0 : realmUpcomingScheduleDataModels.get(realmUpcomingScheduleDataModels.size() - 1).getDay();
         int week = lastDay / 6;
         int day = lastDay % 6;
         if (day > 0) {
@@ -536,7 +540,7 @@ public class JustOnceActivity extends AppCompatActivity {
 
     /**
      * Sends the chosen day as a reset request. On success it re-reads the status, which normally
-     * shows the pending screen. Failures only hide the progress bar.
+     * shows the pending screen. Failures hide the progress bar and bring the picker back.
      */
     private void createCurrentDayOPSUpdateRequest() {
         layoutProgress.setVisibility(View.VISIBLE);
@@ -553,6 +557,10 @@ public class JustOnceActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     Log.d("OPSRequest ", response.toString());
                     getOPSCurrentDayResetStatus();
+                } else {
+                    UnnayanHelper.showErrorSnackBarBottom(JustOnceActivity.this, response.message());
+                    dropDownCard.setVisibility(View.VISIBLE);
+                    fabSubmit.setVisibility(View.VISIBLE);
                 }
                 layoutProgress.setVisibility(View.GONE);
 
@@ -561,7 +569,9 @@ public class JustOnceActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-                Log.d("OPSRequest", t.getMessage().toString());
+                Log.d("OPSRequest", String.valueOf(t.getMessage()));
+                dropDownCard.setVisibility(View.VISIBLE);
+                fabSubmit.setVisibility(View.VISIBLE);
                 layoutProgress.setVisibility(View.GONE);
             }
         });
@@ -694,6 +704,9 @@ public class JustOnceActivity extends AppCompatActivity {
                     SharedPref.setIsLoginSuccessful(getApplicationContext(), false);
                     startActivity(new Intent(JustOnceActivity.this, SignInActivity.class));
                     finish();
+                } else {
+                    Toast.makeText(JustOnceActivity.this, "Sever Error", Toast.LENGTH_SHORT).show();
+                    dismissProgressDialog();
                 }
             }
 
@@ -722,10 +735,13 @@ public class JustOnceActivity extends AppCompatActivity {
     /**
      * Clears the schedule tables synchronously, then writes the new sync asynchronously. Between
      * these two steps the local schedule is empty. Navigation happens only in the success
-     * callback, after the write has finished. On error, nothing further is done and the dialog
-     * stays up until pause.
+     * callback, after the write has finished. On error, the dialog closes with a message. Nothing
+     * is written once the activity is destroyed, as its Realm is closed then.
      */
     private void addCurrentScheduleSyncToDatabase(final SyncScheduleSuccessModel upcomingScheduleDataModel) {
+        if (isDestroyed()) {
+            return;
+        }
         realm.beginTransaction();
         realm.delete(RealmBulkPreviousModel.class);
         realm.delete(RealmUpcomingScheduleDataModel.class);
@@ -735,10 +751,14 @@ public class JustOnceActivity extends AppCompatActivity {
         realm.executeTransactionAsync(realm -> {
             realm.createObjectFromJson(RealmSyncScheduleSuccessModel.class, new Gson().toJson(upcomingScheduleDataModel));
         }, () -> {
+            if (isDestroyed()) {
+                return;
+            }
             updateClassData();
             dismissProgressDialog();
         }, error -> {
-
+            Toast.makeText(JustOnceActivity.this, "Sever Error", Toast.LENGTH_SHORT).show();
+            dismissProgressDialog();
         });
 
     }
@@ -755,6 +775,7 @@ public class JustOnceActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         dismissProgressDialog();
+        realm.close();
         super.onDestroy();
     }
 

@@ -164,11 +164,11 @@ public class BackDateListAdapter extends RecyclerView.Adapter<BackDateListAdapte
     private int getClassType(String class_id) {
         // Opens the default Realm instance on each call and queries by "_id"; this runs on the UI
         // thread at click time.
-        RealmClassModel realmClassModel = Realm.getDefaultInstance().where(RealmClassModel.class).equalTo("_id", class_id).findFirst();
-        if (realmClassModel != null) {
-            return realmClassModel.getType();
-        } else
-            return 1;
+        Realm realm = Realm.getDefaultInstance();
+        RealmClassModel realmClassModel = realm.where(RealmClassModel.class).equalTo("_id", class_id).findFirst();
+        int type = realmClassModel != null ? realmClassModel.getType() : 1;
+        realm.close();
+        return type;
     }
 
 

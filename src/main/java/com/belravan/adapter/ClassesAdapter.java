@@ -136,6 +136,7 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.MyViewHo
                 realmUpcomingScheduleDataModel.getDay() != null) {
             SharedPref.setCurrentDay(mContext, realmUpcomingScheduleDataModel.getDay());
         }
+        realm.close();
     }
 
     @Override
@@ -195,8 +196,9 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.MyViewHo
      * True if at least one schedule row exists for the class; the loop stops at the first element.
      */
     private boolean isUpcomingScheduleAvailbale(String class_id) {
+        Realm realm = Realm.getDefaultInstance();
         RealmResults<RealmUpcomingScheduleDataModel> realmUpcomingScheduleDataModelList =
-                Realm.getDefaultInstance().where(RealmUpcomingScheduleDataModel.class)
+                realm.where(RealmUpcomingScheduleDataModel.class)
                         .equalTo("class_id", class_id)
                         .findAll();
         boolean flag = false;
@@ -204,6 +206,7 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.MyViewHo
             flag = true;
             break;
         }
+        realm.close();
 
         return flag;
     }
@@ -212,8 +215,9 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.MyViewHo
      * True if at least one OMR row exists for the class; the loop stops at the first element.
      */
     private boolean isOMRDataAvailable(String class_id) {
+        Realm realm = Realm.getDefaultInstance();
         RealmResults<RealmOMRListModel> realmOMRListModelList =
-                Realm.getDefaultInstance().where(RealmOMRListModel.class)
+                realm.where(RealmOMRListModel.class)
                         .equalTo("class_id", class_id)
                         .findAll();
         boolean flag = false;
@@ -221,6 +225,7 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.MyViewHo
             flag = true;
             break;
         }
+        realm.close();
 
         return flag;
     }

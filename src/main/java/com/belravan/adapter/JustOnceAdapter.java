@@ -2,7 +2,7 @@
  * Lists weeks; each row shows "Week N", a checkbox and a spinner of that week's days, and reports
  * a chosen week and day to a justOnceListener. The checked state of each row is kept in a
  * SparseBooleanArray keyed by adapter position. onBindViewHolder reads that array to restore the
- * checkbox's selected state, and the checkbox listener writes to it. Checking the box and tapping
+ * checkbox's checked state, and the checkbox listener writes to it. Checking the box and tapping
  * the row both call onWeekDaySelected with the week number as text and the spinner's current item.
  */
 package com.belravan.adapter;
@@ -66,11 +66,13 @@ public class JustOnceAdapter extends RecyclerView.Adapter<JustOnceAdapter.MyView
         // A new ArrayAdapter is built from the model's day list on every bind.
         setSpinnerAdapter(holder.dropSpinner, weekDayModel);
 
-        // Restores only the selected state from the array; rows with no entry get false.
+        // Restores the checked state from the array; rows with no entry get false. The previous
+        // bind's listener is removed first so that restoring does not report or record anything.
+        holder.checkBox.setOnCheckedChangeListener(null);
         if (sparseBooleanArray.get(position)) {
-            holder.checkBox.setSelected(true);
+            holder.checkBox.setChecked(true);
         } else {
-            holder.checkBox.setSelected(false);
+            holder.checkBox.setChecked(false);
         }
 
         // The listener captures this bind's position and model. Checking records true and reports
@@ -94,10 +96,13 @@ public class JustOnceAdapter extends RecyclerView.Adapter<JustOnceAdapter.MyView
         holder.itemHolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A row tap reports the same pair as checking the box, but it writes nothing to
-                // sparseBooleanArray.
-                holder.checkBox.setSelected(true);
-                listener.onWeekDaySelected(String.valueOf(weekDayModel.getWeeks()), holder.dropSpinner.getSelectedItem().toString());
+                // A row tap checks the box, whose listener records the row and reports the pair; an
+                // already checked row only reports it again.
+                if (holder.checkBox.isChecked()) {
+                    listener.onWeekDaySelected(String.valueOf(weekDayModel.getWeeks()), holder.dropSpinner.getSelectedItem().toString());
+                } else {
+                    holder.checkBox.setChecked(true);
+                }
             }
         });
 

@@ -117,6 +117,12 @@ public class FragmentClasses extends Fragment {
 
 
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        realm.close();
+    }
+
     private void initRecyclerView() {
         mAdapter = new ClassesAdapter(realmClassModelList, getActivity());
         AutoFitGridLayoutManager mLayoutManager = new AutoFitGridLayoutManager(getActivity(), 500);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravan.AppTestBase;
 import com.belravan.R;
+import com.belravan.events.OnAppResumeEvent;
 import com.belravan.helper.SharedPref;
 import com.belravan.realm.RealmJobReportSubmitSuccessModel;
 import com.google.android.material.textfield.TextInputLayout;
@@ -26,6 +27,7 @@ import io.realm.Realm;
 import java.time.Duration;
 
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -110,5 +112,14 @@ public class BackDateTest extends AppTestBase {
         assertEquals(R.drawable.ic_synced_server, shadowOf(state.getDrawable()).getCreatedFromResId());
         assertEquals("Exams in the hall", server.store().reports().get(server.store().reports().size() - 1)
                 .getAsJsonArray("topics").get(0).getAsJsonObject().get("reason").getAsString());
+    }
+
+    @Test
+    public void aScheduleSyncAnsweredWithAServerErrorClosesTheProgressDialog() throws Exception {
+        home = Robolectric.buildActivity(HomeActivity.class, signIn(PHONE, PASSWORD)).setup().get();
+        BackDateListActivity list = openList("8");
+        answerAllWith(500);
+        EventBus.getDefault().post(new OnAppResumeEvent("onResume"));
+        waitFor(() -> list.progressDialog != null && !list.progressDialog.isShowing());
     }
 }

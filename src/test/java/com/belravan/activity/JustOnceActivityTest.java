@@ -13,6 +13,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -20,9 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravan.AppTestBase;
 import com.belravan.R;
+import com.belravan.adapter.JustOnceAdapter;
 import com.belravan.helper.SharedPref;
+import com.belravan.model.WeekDayModel;
 import com.belravan.realm.RealmClassModel;
+import com.belravan.realm.RealmUpcomingScheduleDataModel;
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
 
 import io.realm.Realm;
 
@@ -30,6 +36,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -162,5 +169,57 @@ public class JustOnceActivityTest extends AppTestBase {
         screen.findViewById(R.id.idTryAgainBtnNI).performClick();
         waitFor(() -> shown(screen, R.id.dropDownHolder));
         assertFalse(shown(screen, R.id.idNoInternetLayout));
+    }
+
+    @Test
+    public void aClassWhoseScheduleRowsHaveNoDayStillOpensThePickers() {
+        for (RealmUpcomingScheduleDataModel row : Realm.getDefaultInstance().where(RealmUpcomingScheduleDataModel.class).equalTo("class_id", "cls-6").findAll()) {
+            row.setDay(null);
+        }
+        JustOnceActivity screen = open();
+        waitFor(() -> shown(screen, R.id.dropDownHolder));
+    }
+
+    @Test
+    public void aFailedOrUnreachedResetRequestBringsThePickersBack() throws Exception {
+        JustOnceActivity screen = open();
+        answerAllWith(500);
+        submitDay(screen, 1, 2);
+        waitFor(() -> shown(screen, R.id.dropDownHolder));
+        assertTrue(shown(screen, R.id.fab_submit));
+        assertFalse(snackbar(screen).isEmpty());
+
+        SharedPref.setBaseUrl(app, "http://127.0.0.1:1/api/");
+        submitDay(screen, 1, 3);
+        waitFor(() -> shown(screen, R.id.dropDownHolder));
+        assertTrue(shown(screen, R.id.fab_submit));
+    }
+
+    @Test
+    public void aFailedScheduleSyncAfterAcceptanceClosesTheProgressDialog() throws Exception {
+        JustOnceActivity screen = open();
+        submitDay(screen, 1, 2);
+        waitFor(() -> shown(screen, R.id.layout_pending_first_time));
+        server.store().decide("cls-6", true);
+        // The status request goes to the stand-in; the schedule sync it leads to meets a server error.
+        JustOnceActivity again = Robolectric.buildActivity(JustOnceActivity.class, tapClass(home, R.id.todays_checklist, "6")).create().get();
+        answerAllWith(500);
+        waitFor(() -> again.progressDialog != null && !again.progressDialog.isShowing());
+    }
+
+    @Test
+    public void aRecycledWeekRowShowsItsOwnCheckedState() {
+        Gson gson = new Gson();
+        JustOnceAdapter adapter = new JustOnceAdapter(Arrays.asList(
+                gson.fromJson("{\"weeks\":1,\"daysList\":[\"1\"]}", WeekDayModel.class),
+                gson.fromJson("{\"weeks\":2,\"daysList\":[\"1\"]}", WeekDayModel.class)), (week, day) -> { }, home);
+        JustOnceAdapter.MyViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(home), 0);
+        adapter.onBindViewHolder(holder, 0);
+        CompoundButton box = holder.itemView.findViewById(R.id.check_box);
+        box.setChecked(true);
+        adapter.onBindViewHolder(holder, 1);
+        assertFalse(box.isChecked());
+        adapter.onBindViewHolder(holder, 0);
+        assertTrue(box.isChecked());
     }
 }
