@@ -154,6 +154,7 @@ public class OMRDetectActivity extends AppCompatActivity implements PortraitCame
         String funcName = "onDestroy";
         String tag = _TAG + funcName;
         stopCamera(tag);
+        realm.close();
         super.onDestroy();
     }
 
@@ -192,6 +193,7 @@ public class OMRDetectActivity extends AppCompatActivity implements PortraitCame
         Utils.matToBitmap(frame, bitmap);
         Frame frame1 = new Frame.Builder().setBitmap(bitmap).build();
         SparseArray<Barcode> barcodes = detector.detect(frame1);
+        detector.release();
         // cnts is the same Mat as frame, so the green circle outlines drawn by find_page_contours
         // appear in the returned preview.
         cnts = frame;
@@ -239,9 +241,10 @@ public class OMRDetectActivity extends AppCompatActivity implements PortraitCame
 
         }
         // valueAt(0) throws when no barcode was found. The catch turns that into a log entry
-        // instead of a crash on the camera thread.
+        // instead of a crash on the camera thread; the toast itself is shown on the UI thread.
         try {
-            toastMsg(barcodes.valueAt(0).displayValue);
+            String displayValue = barcodes.valueAt(0).displayValue;
+            runOnUiThread(() -> toastMsg(displayValue));
         }catch (Exception e){
             Log.e("exception occurred ",e.toString());
         }
@@ -408,8 +411,8 @@ public class OMRDetectActivity extends AppCompatActivity implements PortraitCame
 
     /**
      * Writes only the cnts bitmap as a PNG under external storage and stores its URI and name in
-     * SharedPref for saveToRealmDatabase. Returns false only for an empty frame; every other path
-     * returns true.
+     * SharedPref for saveToRealmDatabase. Returns false for an empty frame, a failed conversion or
+     * a failed write.
      */
     private boolean write_to_file(Mat frame, Mat cnts, String tag) {
         File output = null;
@@ -426,9 +429,10 @@ public class OMRDetectActivity extends AppCompatActivity implements PortraitCame
             Utils.matToBitmap(cnts, bm_cnt);
         } catch (CvException e) {
             Log.d(tag, e.getMessage());
+            return false;
         }
         // The literal suffix is quoted, so every file name ends in _orig.png.
-        String timeStamp = new SimpleDateFormat("yyyyMMddHHmmSS'_orig.png'").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss'_orig.png'").format(new Date());
         File folder = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
                 + "/Unnayan/omr/");
         boolean success = true;
@@ -451,6 +455,7 @@ public class OMRDetectActivity extends AppCompatActivity implements PortraitCame
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d(tag, e.getMessage());
+                success = false;
             } finally {
                 try {
                     if (ostream != null) {
@@ -463,7 +468,7 @@ public class OMRDetectActivity extends AppCompatActivity implements PortraitCame
                 }
             }
         }
-        return true;
+        return success;
     }
     private void stopCamera(String tag) {
         Log.i(tag, "Disabling a camera view");

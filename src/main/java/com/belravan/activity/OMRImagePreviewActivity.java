@@ -59,6 +59,7 @@ public class OMRImagePreviewActivity extends AppCompatActivity {
     String filePath;
     String s3Key;
     String signedURL;
+    Call<ResponseBody> signedURLCall;
     BottomSheetBehavior sheetBehavior;
     @BindView(R.id.layout_progress)
     RelativeLayout layoutProgress;
@@ -96,7 +97,7 @@ public class OMRImagePreviewActivity extends AppCompatActivity {
         s3Key = getIntent().getStringExtra("image_omr_s3_key");
         Log.d("image_preview_path", String.valueOf(filePath));
 
-        // Stays visible until a Glide load succeeds; only onResourceReady hides it.
+        // Stays visible until a Glide load succeeds or fails.
         layoutProgress.setVisibility(View.VISIBLE);
 
         getOMRImageSignedURL();
@@ -122,10 +123,10 @@ public class OMRImagePreviewActivity extends AppCompatActivity {
         params.put("Accept", "charset=utf-8");
         params.put("x-access-token", SharedPref.getToken(getApplicationContext()));
 
-        Call<ResponseBody> call=api.getOMRImageSignedURL(params,s3Key);
+        signedURLCall=api.getOMRImageSignedURL(params,s3Key);
         // enqueue runs the request off the main thread and delivers onResponse or onFailure back
-        // on it, so the callbacks can touch views directly.
-        call.enqueue(new Callback<ResponseBody>() {
+        // on it, so the callbacks can touch views directly. onDestroy cancels it.
+        signedURLCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
@@ -178,6 +179,12 @@ public class OMRImagePreviewActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        signedURLCall.cancel();
+    }
     private void steUpImagePreview(String path,int rotate){
         // If no application context is available, the load is skipped entirely and the overlay is
         // left as it is.
@@ -194,15 +201,16 @@ public class OMRImagePreviewActivity extends AppCompatActivity {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
-                        // Returning false lets Glide go on to show the ic_error_no_file drawable;
-                        // the progress overlay is not hidden on this path.
+                        // Hides the overlay, and returning false lets Glide go on to show the
+                        // ic_error_no_file drawable.
+                        layoutProgress.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        // Only a successful load hides the overlay; returning false still lets
-                        // Glide set the drawable and run the cross-fade.
+                        // Hides the overlay; returning false still lets Glide set the drawable and
+                        // run the cross-fade.
                         layoutProgress.setVisibility(View.GONE);
                         return false;
                     }

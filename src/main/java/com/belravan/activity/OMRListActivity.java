@@ -285,6 +285,12 @@ public class OMRListActivity extends AppCompatActivity implements OMRRetryListen
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
+    @Override
     public void onOMRRetryListener(long omrId, long timeStamp) {
 
         // Rows are matched by timeStamp alone, so every stored capture sharing that timestamp gets

@@ -89,12 +89,12 @@ public class WeeksAdapter extends RecyclerView.Adapter<WeeksAdapter.MyViewHolder
     }
 
     /**
-     * Ordinal suffix by exact value: 1 st, 2 nd, 3 rd, all else th, so 11 gives "th" but 21 also
-     * gives "th". A null argument throws on unboxing.
+     * Ordinal suffix by last digit: 1 st, 2 nd, 3 rd, all else th, so 21 gives "st" but 11-13
+     * give "th". A null argument throws on unboxing.
      */
     public String getSuperScript(Integer compare) {
         String st = "";
-        switch (compare) {
+        switch (compare % 100 >= 11 && compare % 100 <= 13 ? 0 : compare % 10) {
             case 1:
                 st = "st";
                 break;
@@ -114,15 +114,15 @@ public class WeeksAdapter extends RecyclerView.Adapter<WeeksAdapter.MyViewHolder
     //Getter for getting class type
     private int getClassType(String class_id) {
 
-        // Opens a default Realm instance on every call and does not close it.
-        RealmClassModel classModel = Realm.getDefaultInstance().where(RealmClassModel.class)
+        // Opens a default Realm instance on every call and closes it once the type is read.
+        Realm realm = Realm.getDefaultInstance();
+        RealmClassModel classModel = realm.where(RealmClassModel.class)
                 .equalTo("_id", class_id)
                 .findFirst();
 
-        if (classModel != null) {
-            return classModel.getType();
-        }
         // Falls back to type 1 when no class with this id exists locally.
-        return 1;
+        int type = classModel != null ? classModel.getType() : 1;
+        realm.close();
+        return type;
     }
 }

@@ -52,11 +52,10 @@ public class MyTransformation extends BitmapTransformation{
 
 
     /**
-     * The disk cache key gets no input, so Glide treats instances with different orientations as
-     * the same transformation.
+     * The orientation goes into the disk cache key, so each angle is cached apart.
      */
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-
+        messageDigest.update((MyTransformation.class.getName() + mOrientation).getBytes(CHARSET));
     }
 }

@@ -120,7 +120,7 @@ public class JobUploadOMRImages extends Job {
 
         // The true flag selects the OMR variant of the upload endpoint.
         Call<ResponseBody> call = apiInterface.uploadImageToURL(headers, true, body);
-        call.enqueue(new Callback<ResponseBody>() {
+        Callback<ResponseBody> callback = new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // A non-2xx response marks the rows as failed (state 2), as a transport failure
@@ -141,11 +141,7 @@ public class JobUploadOMRImages extends Job {
                         EventBus.getDefault().post(new OMRUploadEvent("Uploaded"));
                     } catch (IOException e) {
                         e.printStackTrace();
-                        try {
-                            throw new Exception("Image Upload Failed");
-                        } catch (Exception e1) {
-                            e1.printStackTrace();
-                        }
+                        throw new RuntimeException("Image Upload Failed", e);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     } catch (Exception e) {
@@ -154,6 +150,7 @@ public class JobUploadOMRImages extends Job {
                 } else {
                     addResponseUrlToDatabase("",2, "");
                     EventBus.getDefault().post(new OMRUploadEvent("Uploaded"));
+                    throw new RuntimeException("Image Upload Failed");
                 }
             }
 
@@ -164,13 +161,15 @@ public class JobUploadOMRImages extends Job {
                 // "Uploaded" event is posted, so listeners refresh either way.
                 addResponseUrlToDatabase("",2, "");
                 EventBus.getDefault().post(new OMRUploadEvent("Uploaded"));
-                try {
-                    throw new Exception("Image Upload Failed");
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                throw new RuntimeException("Image Upload Failed", t);
             }
-        });
+        };
+        // Runs on the job's thread, so a failed upload throws out of onRun and the job is retried.
+        try {
+            callback.onResponse(call, call.execute());
+        } catch (IOException e) {
+            callback.onFailure(call, e);
+        }
     }
 
     // syncedState 1 means uploaded, 2 means upload failed
@@ -212,6 +211,7 @@ public class JobUploadOMRImages extends Job {
 
         }
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -285,6 +285,7 @@ public class JobUploadOMRImages extends Job {
             model.setSyncedState(status);
         }
         realm.commitTransaction();
+        realm.close();
     }
 
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -88,6 +89,28 @@ public class OMRDetectActivityTest extends OMRTestBase {
         row(rows, R.id.txt_omr_name, saved.getFile_name()).findViewById(R.id.btnRetry).performClick();
         waitFor(() -> Integer.valueOf(1).equals(saved.getSyncedState()) && row(rows, R.id.txt_omr_name,
                 saved.getFile_name()).findViewById(R.id.img_synced).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aRefusedUploadIsTriedAgainByItsJob() throws Exception {
+        OMRListActivity list = start(OMRListActivity.class, tapClass(omrLists(), "6"));
+        String token = SharedPref.getToken(app);
+        SharedPref.setToken(app, "expired");
+        show(openCamera(list), sheet(1.0, 200, 15, true));
+        RealmOMRListModel saved = Realm.getDefaultInstance().where(RealmOMRListModel.class).findFirst();
+        waitFor(() -> Integer.valueOf(2).equals(saved.getSyncedState()));
+        SharedPref.setToken(app, token);
+        waitFor(() -> Integer.valueOf(1).equals(saved.getSyncedState()));
+    }
+
+    @Test
+    public void aSheetWhoseFileCannotBeWrittenIsNotSaved() throws Exception {
+        File storage = Environment.getExternalStorageDirectory();
+        storage.mkdirs();
+        assertTrue(new File(storage, "Unnayan").createNewFile());
+        OMRDetectActivity camera = Robolectric.buildActivity(OMRDetectActivity.class).setup().get();
+        show(camera, sheet(1.0, 200, 15, true));
+        assertTrue(Realm.getDefaultInstance().where(RealmOMRListModel.class).findAll().isEmpty());
     }
 
     /** Grants the permissions, taps Capture and returns the camera screen it opens. */

@@ -60,6 +60,10 @@ public class BarcodeDetector {
         return barcodes;
     }
 
+    /** The detector holds nothing native here, so there is nothing to free. */
+    public void release() {
+    }
+
     public static class Builder {
 
         private int formats = Barcode.ALL_FORMATS;
