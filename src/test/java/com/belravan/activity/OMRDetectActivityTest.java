@@ -78,9 +78,7 @@ public class OMRDetectActivityTest extends OMRTestBase {
     public void aRefusedUploadShowsRetryAndRetryUploadsTheSheet() throws Exception {
         OMRListActivity list = start(OMRListActivity.class, tapClass(omrLists(), "6"));
         String token = SharedPref.getToken(app);
-        SharedPref.setToken(app, "expired");
-        show(openCamera(list), sheet(1.0, 200, 15, true));
-        RealmOMRListModel saved = Realm.getDefaultInstance().where(RealmOMRListModel.class).findFirst();
+        RealmOMRListModel saved = captureRefused(list);
         RecyclerView rows = list.findViewById(R.id.recyclerview_omr);
         waitFor(() -> row(rows, R.id.txt_omr_name, saved.getFile_name()) != null && row(rows, R.id.txt_omr_name,
                 saved.getFile_name()).findViewById(R.id.btnRetry).getVisibility() == View.VISIBLE);
@@ -95,9 +93,7 @@ public class OMRDetectActivityTest extends OMRTestBase {
     public void aRefusedUploadIsTriedAgainByItsJob() throws Exception {
         OMRListActivity list = start(OMRListActivity.class, tapClass(omrLists(), "6"));
         String token = SharedPref.getToken(app);
-        SharedPref.setToken(app, "expired");
-        show(openCamera(list), sheet(1.0, 200, 15, true));
-        RealmOMRListModel saved = Realm.getDefaultInstance().where(RealmOMRListModel.class).findFirst();
+        RealmOMRListModel saved = captureRefused(list);
         waitFor(() -> Integer.valueOf(2).equals(saved.getSyncedState()));
         SharedPref.setToken(app, token);
         waitFor(() -> Integer.valueOf(1).equals(saved.getSyncedState()));
@@ -111,6 +107,13 @@ public class OMRDetectActivityTest extends OMRTestBase {
         OMRDetectActivity camera = Robolectric.buildActivity(OMRDetectActivity.class).setup().get();
         show(camera, sheet(1.0, 200, 15, true));
         assertTrue(Realm.getDefaultInstance().where(RealmOMRListModel.class).findAll().isEmpty());
+    }
+
+    /** Captures a sheet while the server refuses the token and returns its stored row. */
+    private RealmOMRListModel captureRefused(OMRListActivity list) throws Exception {
+        SharedPref.setToken(app, "expired");
+        show(openCamera(list), sheet(1.0, 200, 15, true));
+        return Realm.getDefaultInstance().where(RealmOMRListModel.class).findFirst();
     }
 
     /** Grants the permissions, taps Capture and returns the camera screen it opens. */
