@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,10 +16,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravan.R;
+import com.belravan.helper.SharedPref;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class OMRListTest extends OMRTestBase {
@@ -63,6 +73,31 @@ public class OMRListTest extends OMRTestBase {
         BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(preview.findViewById(R.id.bottom_sheet));
         waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
         assertTrue(((TextView) preview.findViewById(R.id.txt_omr_details_text)).getText().toString().contains(key));
+    }
+
+    @Test
+    public void aPictureLeftBeforeItsAddressArrivesLoadsNothing() throws Exception {
+        CountDownLatch left = new CountDownLatch(1);
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                left.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            byte[] body = "{\"data\":\"http://127.0.0.1:1/sheet.png\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        slow.start();
+        SharedPref.setBaseUrl(app, "http://127.0.0.1:" + slow.getAddress().getPort() + "/api/");
+        Intent intent = new Intent(app, OMRImagePreviewActivity.class).putExtra("image_omr_s3_key", "omr-1");
+        Robolectric.buildActivity(OMRImagePreviewActivity.class, intent).setup().pause().stop().destroy();
+        left.countDown();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        slow.stop(0);
     }
 
     /** Whether the image shows the wide picture upright (0, 180) or on its side (90, 270). */
