@@ -80,22 +80,6 @@ public class JobFetchAWSUrlAndUploadImageTest extends AppTestBase {
         }
     }
 
-    private void row(String topicId, String subjectId, int day) {
-        realm.executeTransaction(r -> {
-            RealmUpcomingScheduleDataModel row = r.createObject(RealmUpcomingScheduleDataModel.class);
-            row.set_id("st-" + topicId);
-            row.setTopic_id(topicId);
-            row.setSubject_id(subjectId);
-            row.setClass_id("cls-9");
-            row.setType(1);
-            row.setDay(day);
-        });
-    }
-
-    private int dayOf(String topicId) {
-        return realm.where(RealmUpcomingScheduleDataModel.class).equalTo("topic_id", topicId).findFirst().getDay();
-    }
-
     @Test
     public void notHeldMovesEachUntaughtSubjectOnToItsNextDayAndTakesAnErrorAnswer() throws Exception {
         row("a3", "sub-a", 3);
@@ -117,5 +101,23 @@ public class JobFetchAWSUrlAndUploadImageTest extends AppTestBase {
         // The server's error answer reaches the job's callback on the main thread.
         long answered = System.currentTimeMillis() + 1500;
         waitFor(() -> System.currentTimeMillis() > answered);
+    }
+
+    /** Stores an upcoming type-1 row of class cls-9 for this topic, subject and day. */
+    private void row(String topicId, String subjectId, int day) {
+        realm.executeTransaction(r -> {
+            RealmUpcomingScheduleDataModel row = r.createObject(RealmUpcomingScheduleDataModel.class);
+            row.set_id("st-" + topicId);
+            row.setTopic_id(topicId);
+            row.setSubject_id(subjectId);
+            row.setClass_id("cls-9");
+            row.setType(1);
+            row.setDay(day);
+        });
+    }
+
+    /** The day the topic's upcoming row stands on now. */
+    private int dayOf(String topicId) {
+        return realm.where(RealmUpcomingScheduleDataModel.class).equalTo("topic_id", topicId).findFirst().getDay();
     }
 }
