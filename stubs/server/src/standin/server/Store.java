@@ -87,6 +87,10 @@ public class Store {
         return new ArrayList<>(reports);
     }
 
+    public synchronized List<JsonObject> omrRecords() {
+        return new ArrayList<>(omrRecords);
+    }
+
     public synchronized int currentDay(String classId) {
         return classById(classId).get("currentDay").getAsInt();
     }

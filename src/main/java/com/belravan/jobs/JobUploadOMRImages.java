@@ -81,6 +81,10 @@ public class JobUploadOMRImages extends Job {
     @Override
     protected void onCancel(int cancelReason, @Nullable Throwable throwable) {
         Log.d(LOG_TAG, "Job Add Food Cancelled");
+        // The job has given up, so the rows are marked as failed (state 2) and the list offers a
+        // retry.
+        addResponseUrlToDatabase("",2, "");
+        EventBus.getDefault().post(new OMRUploadEvent("Uploaded"));
     }
 
     @Override
@@ -123,8 +127,8 @@ public class JobUploadOMRImages extends Job {
         Callback<ResponseBody> callback = new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // A non-2xx response marks the rows as failed (state 2), as a transport failure
-                // does, so the list offers a retry.
+                // A non-2xx response fails the run, as a transport failure does, so the job is
+                // retried; the rows keep their state until it gives up.
                 if (response.isSuccessful()){
                     try {
                         String responseString = response.body().string();
@@ -148,8 +152,6 @@ public class JobUploadOMRImages extends Job {
                         e.printStackTrace();
                     }
                 } else {
-                    addResponseUrlToDatabase("",2, "");
-                    EventBus.getDefault().post(new OMRUploadEvent("Uploaded"));
                     throw new RuntimeException("Image Upload Failed");
                 }
             }
@@ -157,10 +159,6 @@ public class JobUploadOMRImages extends Job {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.d(LOG_TAG, String.valueOf(t.getMessage()));
-                // A transport failure marks the rows as state 2 with empty URL and key. The same
-                // "Uploaded" event is posted, so listeners refresh either way.
-                addResponseUrlToDatabase("",2, "");
-                EventBus.getDefault().post(new OMRUploadEvent("Uploaded"));
                 throw new RuntimeException("Image Upload Failed", t);
             }
         };

@@ -15,9 +15,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravan.R;
+import com.belravan.app.MyApplication;
 import com.belravan.helper.SharedPref;
+import com.belravan.jobs.JobUploadOMRImages;
+import com.belravan.network.RetrofitClientInstance;
 import com.belravan.omrhelper.PortraitCameraBridgeViewBase;
 import com.belravan.realm.RealmOMRListModel;
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.callback.JobManagerCallback;
+import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -28,6 +34,9 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -75,9 +84,11 @@ public class OMRDetectActivityTest extends OMRTestBase {
     }
 
     @Test
-    public void aRefusedUploadShowsRetryAndRetryUploadsTheSheet() throws Exception {
+    public void aRefusedUploadShowsRetryOnceItsJobGivesUpAndOneTapStoresTheSheetOnce() throws Exception {
         OMRListActivity list = start(OMRListActivity.class, tapClass(omrLists(), "6"));
         String token = SharedPref.getToken(app);
+        AtomicInteger ended = uploadRunsEndingWith(JobManagerCallback.RESULT_SUCCEED,
+                JobManagerCallback.RESULT_CANCEL_REACHED_RETRY_LIMIT);
         RealmOMRListModel saved = captureRefused(list);
         RecyclerView rows = list.findViewById(R.id.recyclerview_omr);
         waitFor(() -> row(rows, R.id.txt_omr_name, saved.getFile_name()) != null && row(rows, R.id.txt_omr_name,
@@ -85,16 +96,22 @@ public class OMRDetectActivityTest extends OMRTestBase {
 
         SharedPref.setToken(app, token);
         row(rows, R.id.txt_omr_name, saved.getFile_name()).findViewById(R.id.btnRetry).performClick();
+        OkHttpClient http = (OkHttpClient) RetrofitClientInstance.getRetrofitInstance().callFactory();
         waitFor(() -> Integer.valueOf(1).equals(saved.getSyncedState()) && row(rows, R.id.txt_omr_name,
-                saved.getFile_name()).findViewById(R.id.img_synced).getVisibility() == View.VISIBLE);
+                saved.getFile_name()).findViewById(R.id.img_synced).getVisibility() == View.VISIBLE
+                && ended.get() == 2 && http.dispatcher().runningCallsCount() == 0);
+        assertEquals(1, server.store().omrRecords().stream()
+                .filter(record -> saved.getFile_name().equals(record.get("file_name").getAsString())).count());
     }
 
     @Test
     public void aRefusedUploadIsTriedAgainByItsJob() throws Exception {
         OMRListActivity list = start(OMRListActivity.class, tapClass(omrLists(), "6"));
         String token = SharedPref.getToken(app);
+        AtomicInteger failed = uploadRunsEndingWith(JobManagerCallback.RESULT_FAIL_WILL_RETRY);
         RealmOMRListModel saved = captureRefused(list);
-        waitFor(() -> Integer.valueOf(2).equals(saved.getSyncedState()));
+        waitFor(() -> failed.get() == 1);
+        assertEquals(Integer.valueOf(0), saved.getSyncedState());
         SharedPref.setToken(app, token);
         waitFor(() -> Integer.valueOf(1).equals(saved.getSyncedState()));
     }
@@ -114,6 +131,20 @@ public class OMRDetectActivityTest extends OMRTestBase {
         SharedPref.setToken(app, "expired");
         show(openCamera(list), sheet(1.0, 200, 15, true));
         return Realm.getDefaultInstance().where(RealmOMRListModel.class).findFirst();
+    }
+
+    /** Counts, from now on, the runs of upload jobs that end with one of the results. */
+    private static AtomicInteger uploadRunsEndingWith(Integer... results) {
+        AtomicInteger runs = new AtomicInteger();
+        MyApplication.getInstance().getJobManager().addCallback(new JobManagerCallbackAdapter() {
+            @Override
+            public void onJobRun(Job job, int result) {
+                if (job instanceof JobUploadOMRImages && Arrays.asList(results).contains(result)) {
+                    runs.incrementAndGet();
+                }
+            }
+        });
+        return runs;
     }
 
     /** Grants the permissions, taps Capture and returns the camera screen it opens. */
