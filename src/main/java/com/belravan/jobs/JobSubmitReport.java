@@ -126,7 +126,7 @@ public class JobSubmitReport extends Job {
         // 1000 ms base.
         if(runCount > maxRunCount)
             return RetryConstraint.CANCEL;
-        return RetryConstraint.createExponentialBackoff(runCount, (long) 1000);
+        return RetryConstraint.createExponentialBackoff(runCount, 1000);
     }
 
     @Override
