@@ -374,12 +374,12 @@ public class JobFetchAWSUrlAndUploadImage extends Job {
 
         try {
             // Falls back to an empty name and 0 if the package lookup fails.
-            String versionCode = "";
-            int versionNumber = 0;
+            String versionName = "";
+            int versionCode = 0;
             try {
                 PackageInfo packageInfo = getApplicationContext().getPackageManager().getPackageInfo(getApplicationContext().getPackageName(), 0);
-                versionCode = packageInfo.versionName;
-                versionNumber = packageInfo.versionCode;
+                versionName = packageInfo.versionName;
+                versionCode = packageInfo.versionCode;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
@@ -398,7 +398,7 @@ public class JobFetchAWSUrlAndUploadImage extends Job {
 
             Call<ResponseBody> submitReportCall = api.postSubmitReportData(requestHeaders,
                     classId, String.valueOf(currentDay), TimestampUtils.stringToUnix(submitDate), submitReportModel,
-                    versionCode, versionNumber);
+                    versionName, versionCode);
             submitReportCall.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
