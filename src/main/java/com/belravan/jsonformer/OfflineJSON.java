@@ -144,13 +144,13 @@ public class OfflineJSON {
                 // topic id to a marks string that must parse as an int. For example, {"s1": {"t9":
                 // "7"}} gives marks 7 for s1 on topic t9.
                 if (model.getType() == 2) {
-                    for (Map.Entry<String, HashMap<String, String>> entry2 : marksDetailsList.entrySet()) {
-                        for (Map.Entry<String, String> entry1 : entry2.getValue().entrySet())
-                            if (model.getTopic_id().equals(entry1.getKey())) {
+                    for (Map.Entry<String, HashMap<String, String>> studentMarks : marksDetailsList.entrySet()) {
+                        for (Map.Entry<String, String> topicMark : studentMarks.getValue().entrySet())
+                            if (model.getTopic_id().equals(topicMark.getKey())) {
                                 SubmitStudentResponseModel submitStudentResponseModel = new SubmitStudentResponseModel();
-                                submitStudentResponseModel.setMarksObtain(Integer.valueOf(entry1.getValue()));
+                                submitStudentResponseModel.setMarksObtain(Integer.valueOf(topicMark.getValue()));
                                 submitStudentResponseModel.setAct(true);
-                                submitStudentResponseModel.setStudentId(entry2.getKey());
+                                submitStudentResponseModel.setStudentId(studentMarks.getKey());
                                 studentResponse.add(submitStudentResponseModel);
                             }
                     }
@@ -181,10 +181,10 @@ public class OfflineJSON {
             subject_ids.add(model.getSubject_id());
             // Rebuilds subject_ids each time as an ordered set to drop duplicates. Neither that
             // list nor topic_ids is read later.
-            Set<String> hs = new LinkedHashSet<>();
-            hs.addAll(subject_ids);
+            Set<String> uniqueSubjectIds = new LinkedHashSet<>();
+            uniqueSubjectIds.addAll(subject_ids);
             subject_ids.clear();
-            subject_ids.addAll(hs);
+            subject_ids.addAll(uniqueSubjectIds);
 
             topic_ids.add(model.getTopic_id());
 
