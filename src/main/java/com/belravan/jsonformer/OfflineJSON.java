@@ -173,7 +173,6 @@ public class OfflineJSON {
      * caller's list. It deletes those rows only when isSubmitted is true.
      */
     private static void moveNoneTaughtSubjectsToNextScheduleDay(Realm realm, List<SubmitTopicModel> submitTopicModels, List<SubmitUntaughtTopicModel> submitUntaughtTopicModels, int day, String class_id, boolean isSubmitted) {
-        List<SubmitUntaughtTopicModel> untaughtTopicModels = submitUntaughtTopicModels;
         List<String> subject_ids = new ArrayList<>();
         List<String> topic_ids = new ArrayList<>();
         RealmResults<RealmUpcomingScheduleDataModel> upcomingScheduleDataModels = realm.where(RealmUpcomingScheduleDataModel.class).equalTo("day", day).equalTo("class_id", class_id).findAll();
@@ -193,7 +192,7 @@ public class OfflineJSON {
             submitUntaughtTopicModel.setTopicId(model.getTopic_id());
             submitUntaughtTopicModel.setSubjectId(model.getSubject_id());
             submitUntaughtTopicModel.setScheduleTopicId(model.get_id());
-            untaughtTopicModels.add(submitUntaughtTopicModel);
+            submitUntaughtTopicModels.add(submitUntaughtTopicModel);
         }
         if (isSubmitted) {
             // This runs a fresh query after the list above is built, so the untaught list already
@@ -205,7 +204,7 @@ public class OfflineJSON {
             }
             realm.commitTransaction();
         }
-        pushDataForServer(submitTopicModels, untaughtTopicModels);
+        pushDataForServer(submitTopicModels, submitUntaughtTopicModels);
     }
 
     /**
