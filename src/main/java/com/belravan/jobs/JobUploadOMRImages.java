@@ -92,7 +92,7 @@ public class JobUploadOMRImages extends Job {
         if(runCount > maxRunCount)
             return RetryConstraint.CANCEL;
         // Backoff starts at a 1000 ms base, with at most 3 runs in total given getRetryLimit.
-        return RetryConstraint.createExponentialBackoff(runCount, (long) 1000);
+        return RetryConstraint.createExponentialBackoff(runCount, 1000);
     }
 
     @Override
