@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.belravan.Constants.Constant;
 import com.belravan.R;
 import com.belravan.activity.BackDateListActivity;
 import com.belravan.activity.DailyReportActivity;
@@ -65,14 +66,14 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.MyViewHo
         // Takes the class name as a number to pick an ordinal suffix: 1 gives "st", 2 "nd", 11
         // "th".
         holder.txtSuperScript.setText(getSuperScript(realmClassModel.realmGet$name()));
-        holder.txtCrashCourse.setVisibility(realmClassModel.getType() == 2 ? View.VISIBLE : View.GONE);
+        holder.txtCrashCourse.setVisibility(realmClassModel.getType() == Constant.CLASS_TYPE_CRASH ? View.VISIBLE : View.GONE);
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Stays null if the visit type is not 111, 222 or 333, so putExtra below then
                 // throws.
                 Intent intent = null;
-                if (SharedPref.getVisitType(mContext) == 111) {
+                if (SharedPref.getVisitType(mContext) == Constant.SELECTED_DAILY_REPORT) {
                     // JustOnceActivity opens only on a first visit whose state matches the app's
                     // state string and which has an upcoming schedule; otherwise the daily report
                     // opens.
@@ -86,9 +87,9 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.MyViewHo
                         intent = new Intent(mContext, DailyReportActivity.class);
                     }
 
-                } else if (SharedPref.getVisitType(mContext) == 222) {
+                } else if (SharedPref.getVisitType(mContext) == Constant.SELECTED_BACKDATE_REPORT) {
                     intent = new Intent(mContext, BackDateListActivity.class);
-                } else if (SharedPref.getVisitType(mContext) == 333) {
+                } else if (SharedPref.getVisitType(mContext) == Constant.SELECTED_OMR_REPORT) {
                     // With OMR rows stored for the class the week screen opens; with none the list
                     // screen opens.
                     if (isOMRDataAvailable(realmClassModel.realmGet$_id()))
