@@ -59,7 +59,7 @@ public class ImageBottomEmbedTag {
 
         // The logo is scaled to 4% of the image height; for h = 2000 the logo is 80 px tall,
         // whatever its own resolution.
-        float logoScale = (float) (0.04 * h / (float) logo.getHeight());
+        float logoScale = (float) (0.04 * h / logo.getHeight());
         Matrix w1 = new Matrix();
         w1.postScale(logoScale, logoScale);
         RectF box1 = new RectF(0, 0, logo.getWidth(), logo.getHeight());
@@ -79,7 +79,7 @@ public class ImageBottomEmbedTag {
 
         // The clock and location icons are 1.5% of the image height, so on a 2000 px image each is
         // 30 px tall.
-        float calendarScale = (float) (0.015 * h / (float) calendar.getHeight());
+        float calendarScale = (float) (0.015 * h / calendar.getHeight());
         Matrix w2 = new Matrix();
         w2.postScale(calendarScale, calendarScale);
         RectF box2 = new RectF(0, 0, calendar.getWidth(), calendar.getHeight());
@@ -89,7 +89,7 @@ public class ImageBottomEmbedTag {
         // the strip.
         w2.postTranslate(box2.width(), h - (textHeight) + textSize);
 
-        float locationScale = (float) (0.015 * h / (float) location.getHeight());
+        float locationScale = (float) (0.015 * h / location.getHeight());
         Matrix w3 = new Matrix();
         w3.postScale(locationScale, locationScale);
         RectF box3 = new RectF(0, 0, location.getWidth(), location.getHeight());

@@ -55,7 +55,7 @@ public class UnnayanHelper {
     public static void showErrorSnackBarWhite(Activity context, String string) {
         if (context == null) return;
 
-        @SuppressLint("ResourceType") View parentLayout = ((Activity) context).getWindow().getDecorView().findViewById(android.R.id.content);
+        @SuppressLint("ResourceType") View parentLayout = context.getWindow().getDecorView().findViewById(android.R.id.content);
         Snackbar snack = Snackbar.make(parentLayout, string, Snackbar.LENGTH_LONG);
         Snackbar.SnackbarLayout snackView = (Snackbar.SnackbarLayout) snack.getView();
         View view = snack.getView();
@@ -96,14 +96,14 @@ public class UnnayanHelper {
      */
     public static void showErrorSnackBarBottom(Activity context, String string) {
         if (context == null) return;
-        @SuppressLint("ResourceType") View parentLayout = ((Activity) context).getWindow().getDecorView().findViewById(android.R.id.content);
+        @SuppressLint("ResourceType") View parentLayout = context.getWindow().getDecorView().findViewById(android.R.id.content);
         Snackbar snack = Snackbar.make(parentLayout, string, Snackbar.LENGTH_LONG);
         Snackbar.SnackbarLayout snackView = (Snackbar.SnackbarLayout) snack.getView();
         View view = snack.getView();
         view.setBackgroundColor(ContextCompat.getColor(context, R.color.color_transparent));
 
 
-        TextView tv = (TextView) snackView.findViewById(R.id.snackbar_text);
+        TextView tv = snackView.findViewById(R.id.snackbar_text);
         tv.setVisibility(View.INVISIBLE);
 
         LayoutInflater inflater = context.getLayoutInflater();
@@ -130,7 +130,7 @@ public class UnnayanHelper {
         view.setBackgroundColor(ContextCompat.getColor(context, R.color.color_transparent));
 
 
-        TextView tv = (TextView) snackView.findViewById(R.id.snackbar_text);
+        TextView tv = snackView.findViewById(R.id.snackbar_text);
         tv.setVisibility(View.INVISIBLE);
 
         LayoutInflater inflater = context.getLayoutInflater();
