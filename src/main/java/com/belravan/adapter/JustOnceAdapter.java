@@ -153,6 +153,6 @@ public class JustOnceAdapter extends RecyclerView.Adapter<JustOnceAdapter.MyView
      * item, both as strings.
      */
     public interface justOnceListener {
-        void onWeekDaySelected(String checked, String week);
+        void onWeekDaySelected(String week, String day);
     }
 }

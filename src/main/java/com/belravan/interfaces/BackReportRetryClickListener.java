@@ -6,5 +6,5 @@ package com.belravan.interfaces;
 public interface BackReportRetryClickListener {
 
     //listens to click of retry on back report screen
-    void onBackReportRetryClick(int dailyPosition, String classId, long day);
+    void onBackReportRetryClick(int day, String classId, long submittedUnixDate);
 }

@@ -5,5 +5,5 @@ package com.belravan.interfaces;
  */
 public interface OMRRetryListener {
 
-    void onOMRRetryListener(long _id, long test_id);
+    void onOMRRetryListener(long omrId, long timeStamp);
 }

@@ -7,5 +7,5 @@ import com.belravan.model.StepModel;
  */
 public interface StepViewListener {
 
-    void onStepViewListener(StepModel slidemodel);
+    void onStepViewListener(StepModel stepModel);
 }
