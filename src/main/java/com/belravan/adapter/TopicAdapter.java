@@ -112,29 +112,29 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.MyViewHolder
      * "NameA\nNameB"; order follows HashMap iteration. An empty selection sends two empty strings.
      */
     private void setDataListener(Map<Integer, RealmSCTTopicModel> topicMap) {
-        String Id_String = "";
-        String Id_Name = "";
+        String topicIds = "";
+        String topicNames = "";
         ArrayList<RealmSCTTopicModel> realmSCTTopicModels = new ArrayList<>();
         for (RealmSCTTopicModel realmSCTTopicModel : topicMap.values()) {
             String id = realmSCTTopicModel.get_id();
-            if (Id_String.isEmpty()) {
-                // An empty id on the first entry leaves Id_String empty, so the next id is added
+            if (topicIds.isEmpty()) {
+                // An empty id on the first entry leaves topicIds empty, so the next id is added
                 // without a leading '#'.
-                Id_String = id;
+                topicIds = id;
             } else {
-                Id_String = Id_String + "#" + id;
+                topicIds = topicIds + "#" + id;
             }
 
-            String id_name = realmSCTTopicModel.getName();
-            if (Id_Name.isEmpty()) {
-                Id_Name = id_name;
+            String name = realmSCTTopicModel.getName();
+            if (topicNames.isEmpty()) {
+                topicNames = name;
             } else {
-                Id_Name = Id_Name + "\n" + id_name;
+                topicNames = topicNames + "\n" + name;
             }
         }
 
 
         // 3 is passed as the step of this selection.
-        listener.onStepViewListener(new StepModel(Id_String, 3, Id_Name));
+        listener.onStepViewListener(new StepModel(topicIds, 3, topicNames));
     }
 }
