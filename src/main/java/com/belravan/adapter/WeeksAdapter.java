@@ -47,19 +47,19 @@ public class WeeksAdapter extends RecyclerView.Adapter<WeeksAdapter.MyViewHolder
 
     @Override
     public void onBindViewHolder(final WeeksAdapter.MyViewHolder holder, int position) {
-        final RealmOMRListModel realm_omr = realmOMRListModelList.get(position);
+        final RealmOMRListModel omrWeek = realmOMRListModelList.get(position);
 
         // realmGet$week is used both as display text and as the suffix key, so it must be non-null
         // or getSuperScript unboxing throws.
-        holder.txtWeek.setText(String.valueOf(realm_omr.realmGet$week()));
-        holder.txtSuperScript.setText(getSuperScript(realm_omr.realmGet$week()));
+        holder.txtWeek.setText(String.valueOf(omrWeek.realmGet$week()));
+        holder.txtSuperScript.setText(getSuperScript(omrWeek.realmGet$week()));
 
         holder.itemLayout.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, OMRListActivity.class);
-            intent.putExtra("class_id", realm_omr.realmGet$class_id());
-            intent.putExtra("omr_week", realm_omr.realmGet$week());
+            intent.putExtra("class_id", omrWeek.realmGet$class_id());
+            intent.putExtra("omr_week", omrWeek.realmGet$week());
             // The class type is looked up on each tap, not cached at bind time.
-            intent.putExtra("class_type", getClassType(realm_omr.realmGet$class_id()));
+            intent.putExtra("class_type", getClassType(omrWeek.realmGet$class_id()));
             mContext.startActivity(intent);
         });
     }
@@ -92,23 +92,23 @@ public class WeeksAdapter extends RecyclerView.Adapter<WeeksAdapter.MyViewHolder
      * Ordinal suffix by last digit: 1 st, 2 nd, 3 rd, all else th, so 21 gives "st" but 11-13
      * give "th". A null argument throws on unboxing.
      */
-    public String getSuperScript(Integer compare) {
-        String st = "";
-        switch (compare % 100 >= 11 && compare % 100 <= 13 ? 0 : compare % 10) {
+    public String getSuperScript(Integer number) {
+        String superscript = "";
+        switch (number % 100 >= 11 && number % 100 <= 13 ? 0 : number % 10) {
             case 1:
-                st = "st";
+                superscript = "st";
                 break;
             case 2:
-                st = "nd";
+                superscript = "nd";
                 break;
             case 3:
-                st = "rd";
+                superscript = "rd";
                 break;
             default:
-                st = "th";
+                superscript = "th";
                 break;
         }
-        return st;
+        return superscript;
     }
 
     //Getter for getting class type
