@@ -60,88 +60,88 @@ public class ImageBottomEmbedTag {
         // The logo is scaled to 4% of the image height; for h = 2000 the logo is 80 px tall,
         // whatever its own resolution.
         float logoScale = (float) (0.04 * h / logo.getHeight());
-        Matrix w1 = new Matrix();
-        w1.postScale(logoScale, logoScale);
-        RectF box1 = new RectF(0, 0, logo.getWidth(), logo.getHeight());
-        w1.mapRect(box1);
+        Matrix logoMatrix = new Matrix();
+        logoMatrix.postScale(logoScale, logoScale);
+        RectF logoBox = new RectF(0, 0, logo.getWidth(), logo.getHeight());
+        logoMatrix.mapRect(logoBox);
 
         String date = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(Calendar.getInstance()
                 .getTime());
 
         // Height of the tag strip at the bottom, derived from the scaled logo
-        int textHeight = (int) (box1.height() * 2.5f);
+        int textHeight = (int) (logoBox.height() * 2.5f);
         int textPadding = textHeight / 50;
         float textSize = textHeight / 6.8f;
 
         // The translation is applied after the scale, so it moves the already scaled logo. It puts
         // the logo half a logo height in from the right edge, centred vertically in the strip.
-        w1.postTranslate(w - (box1.width() + box1.height() / 2), h - (textHeight / 2 + box1.height() / 2));
+        logoMatrix.postTranslate(w - (logoBox.width() + logoBox.height() / 2), h - (textHeight / 2 + logoBox.height() / 2));
 
         // The clock and location icons are 1.5% of the image height, so on a 2000 px image each is
         // 30 px tall.
         float calendarScale = (float) (0.015 * h / calendar.getHeight());
-        Matrix w2 = new Matrix();
-        w2.postScale(calendarScale, calendarScale);
-        RectF box2 = new RectF(0, 0, calendar.getWidth(), calendar.getHeight());
-        w2.mapRect(box2);
+        Matrix calendarMatrix = new Matrix();
+        calendarMatrix.postScale(calendarScale, calendarScale);
+        RectF calendarBox = new RectF(0, 0, calendar.getWidth(), calendar.getHeight());
+        calendarMatrix.mapRect(calendarBox);
 
         // The clock icon starts one icon width from the left edge, one text line below the top of
         // the strip.
-        w2.postTranslate(box2.width(), h - (textHeight) + textSize);
+        calendarMatrix.postTranslate(calendarBox.width(), h - (textHeight) + textSize);
 
         float locationScale = (float) (0.015 * h / location.getHeight());
-        Matrix w3 = new Matrix();
-        w3.postScale(locationScale, locationScale);
-        RectF box3 = new RectF(0, 0, location.getWidth(), location.getHeight());
-        w3.mapRect(box3);
+        Matrix locationMatrix = new Matrix();
+        locationMatrix.postScale(locationScale, locationScale);
+        RectF locationBox = new RectF(0, 0, location.getWidth(), location.getHeight());
+        locationMatrix.mapRect(locationBox);
 
 
         // The location icon sits two text lines below the clock icon, in line with the latitude
         // and longitude rows.
-        w3.postTranslate(box3.width(), (h - textHeight) + textSize * 3);
+        locationMatrix.postTranslate(locationBox.width(), (h - textHeight) + textSize * 3);
 
-        Paint paint2 = new Paint();
+        Paint stripPaint = new Paint();
 
         // The alpha byte comes first in this string, which gives a partly transparent black behind
         // the text.
-        paint2.setColor(Color.parseColor("#85000000"));
-        paint2.setStrokeWidth(0);
-        paint2.setStyle(Paint.Style.FILL);
+        stripPaint.setColor(Color.parseColor("#85000000"));
+        stripPaint.setStrokeWidth(0);
+        stripPaint.setStyle(Paint.Style.FILL);
 
         // The strip must be drawn before the icons and the text, or it would cover them.
-        canvas.drawRect(0, h - textHeight, w, h, paint2);
+        canvas.drawRect(0, h - textHeight, w, h, stripPaint);
 
-        canvas.drawBitmap(logo, w1, paint);
+        canvas.drawBitmap(logo, logoMatrix, paint);
 
-        canvas.drawBitmap(calendar, w2, new Paint());
+        canvas.drawBitmap(calendar, calendarMatrix, new Paint());
 
-        canvas.drawBitmap(location, w3, new Paint());
+        canvas.drawBitmap(location, locationMatrix, new Paint());
 
-        Paint paint3 = new Paint();
-        paint3.setStyle(Paint.Style.FILL);
-        paint3.setColor(Color.parseColor("#FFFFFF"));
+        Paint textPaint = new Paint();
+        textPaint.setStyle(Paint.Style.FILL);
+        textPaint.setColor(Color.parseColor("#FFFFFF"));
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "Roboto-Regular.ttf");
-        paint3.setTypeface(typeface);
-        paint3.setTextSize(textSize);
+        textPaint.setTypeface(typeface);
+        textPaint.setTextSize(textSize);
 
         // The text rows sit at 2, 4, 5 and 6 text sizes below the top of the strip. With textSize
         // = textHeight / 6.8 the last baseline is about 0.88 of the strip height, so the text
         // stays inside the strip.
-        canvas.drawText(date, box2.width() * 2.5f, h - (textHeight) + textSize * 2, paint3);
+        canvas.drawText(date, calendarBox.width() * 2.5f, h - (textHeight) + textSize * 2, textPaint);
 
-        canvas.drawText("Latitude : " + (latitude), box2.width() * 2.5f, h - (textHeight) + textSize * 4, paint3);
+        canvas.drawText("Latitude : " + (latitude), calendarBox.width() * 2.5f, h - (textHeight) + textSize * 4, textPaint);
 
-        canvas.drawText("Longitude : " + (longitude), box2.width() * 2.5f, h - (textHeight) + textSize * 5, paint3);
+        canvas.drawText("Longitude : " + (longitude), calendarBox.width() * 2.5f, h - (textHeight) + textSize * 5, textPaint);
 
         // A null description throws here, because drawText needs text to draw.
-        canvas.drawText(description, box2.width() * 2.5f, h - (textHeight) + textSize * 6, paint3);
+        canvas.drawText(description, calendarBox.width() * 2.5f, h - (textHeight) + textSize * 6, textPaint);
 
 
         FileOutputStream outputStream;
         try {
             String filename;
-            String filenamer = uri.getPath();
-            filename = filenamer.substring(filenamer.lastIndexOf("/") + 1);
+            String uriPath = uri.getPath();
+            filename = uriPath.substring(uriPath.lastIndexOf("/") + 1);
             File sdCardDirectory = Environment.getExternalStorageDirectory();
             // The folder is created when it is missing. The result of mkdirs is not checked, so a
             // failure only shows up when the stream is opened.
