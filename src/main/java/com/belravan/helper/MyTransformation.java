@@ -27,27 +27,27 @@ public class MyTransformation extends BitmapTransformation{
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Glide's helper takes an EXIF orientation code, not degrees, so the degrees are turned
         // into a code first.
-        return TransformationUtils.rotateImageExif(pool, toTransform, getExifOrientationDegrees(mOrientation));
+        return TransformationUtils.rotateImageExif(pool, toTransform, getExifOrientation(mOrientation));
     }
 
     /**
      * Turns 90, 180 or 270 degrees into the matching EXIF code. Any other value gives 1, the EXIF
      * code for normal orientation, so nothing is rotated.
      */
-    private int getExifOrientationDegrees(int orientation) {
-        int rotate = 1;
+    private int getExifOrientation(int orientation) {
+        int exifOrientation = 1;
         switch (orientation) {
             case 90:
-                rotate = ExifInterface.ORIENTATION_ROTATE_90;
+                exifOrientation = ExifInterface.ORIENTATION_ROTATE_90;
                 break;
             case 180:
-                rotate = ExifInterface.ORIENTATION_ROTATE_180;
+                exifOrientation = ExifInterface.ORIENTATION_ROTATE_180;
                 break;
             case 270:
-                rotate = ExifInterface.ORIENTATION_ROTATE_270;
+                exifOrientation = ExifInterface.ORIENTATION_ROTATE_270;
                 break;
         }
-        return rotate;
+        return exifOrientation;
     }
 
 
