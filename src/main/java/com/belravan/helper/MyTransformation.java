@@ -35,7 +35,7 @@ public class MyTransformation extends BitmapTransformation{
      * code for normal orientation, so nothing is rotated.
      */
     private int getExifOrientation(int orientation) {
-        int exifOrientation = 1;
+        int exifOrientation = ExifInterface.ORIENTATION_NORMAL;
         switch (orientation) {
             case 90:
                 exifOrientation = ExifInterface.ORIENTATION_ROTATE_90;
