@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.belravan.Constants.Constant;
 import com.belravan.R;
 import com.belravan.activity.OMRImagePreviewActivity;
 import com.belravan.helper.UnnayanHelper;
@@ -63,13 +64,13 @@ public class OMRListAdapter extends RecyclerView.Adapter<OMRListAdapter.MyViewHo
         // Every branch sets all three status views because recycled holders keep the visibility
         // from their previous row. Rows from the server carry no syncedState and take the default.
         switch (realmOMRListModel.syncedState != null ? realmOMRListModel.syncedState : -1) {
-            case 0:
+            case Constant.OMR_SAVED_LOCALLY:
                 holder.imgSyncState.setImageResource(R.drawable.ic_synced_local);
                 holder.imgSyncState.setVisibility(View.VISIBLE);
                 holder.progressBarSync.setVisibility(View.GONE);
                 holder.btnRetry.setVisibility(View.GONE);
                 break;
-            case 1:
+            case Constant.OMR_UPLOADED_SERVER:
                 holder.imgSyncState.setImageResource(R.drawable.ic_synced_server);
                 holder.imgSyncState.setVisibility(View.VISIBLE);
                 holder.progressBarSync.setVisibility(View.GONE);
@@ -77,7 +78,7 @@ public class OMRListAdapter extends RecyclerView.Adapter<OMRListAdapter.MyViewHo
                 break;
             // State 2 hides the icon and shows only the retry button, so the failed drawable set
             // here is never visible while this branch holds.
-            case 2:
+            case Constant.OMR_UPLOAD_FAIL:
                 holder.imgSyncState.setImageResource(R.drawable.ic_sync_failed);
                 holder.imgSyncState.setVisibility(View.GONE);
                 holder.progressBarSync.setVisibility(View.GONE);
