@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.belravan.Constants.Constant;
 import com.belravan.R;
 import com.belravan.activity.SCTActivty;
 import com.belravan.helper.SharedPref;
@@ -114,13 +115,13 @@ public class ContentTypeAdapter extends RecyclerView.Adapter<ContentTypeAdapter.
         // ic_revision. Any other id, "3" included, clears the drawable, so a reused holder does not
         // keep the icon it last showed. A null id throws NullPointerException from the string switch.
         switch (contentTypeModel.id) {
-            case "1":
+            case Constant.CONTENT_TYPE_VIDEO:
                 fabType.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_video));
                 break;
-            case "2":
+            case Constant.CONTENT_TYPE_TEST:
                 fabType.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_test));
                 break;
-            case "4":
+            case Constant.CONTENT_TYPE_REVISION:
                 fabType.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_revision));
                 break;
             default:

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.belravan.Constants.Constant;
 import com.belravan.R;
 import com.belravan.model.StepModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -119,13 +120,13 @@ public class StepViewAdapter extends RecyclerView.Adapter<StepViewAdapter.MyView
                 txtStep.setText(stepModel.stepName);
                 // Ids other than "1", "2" and "4" clear the icon at position 0.
                 switch (stepModel.id) {
-                    case "1":
+                    case Constant.CONTENT_TYPE_VIDEO:
                         fabStep.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_video));
                         break;
-                    case "2":
+                    case Constant.CONTENT_TYPE_TEST:
                         fabStep.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_test));
                         break;
-                    case "4":
+                    case Constant.CONTENT_TYPE_REVISION:
                         fabStep.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_revision));
                         break;
                     default:
