@@ -83,7 +83,7 @@ public class JobUploadOMRImages extends Job {
         Log.d(LOG_TAG, "Job Add Food Cancelled");
         // The job has given up, so the rows are marked as failed (state 2) and the list offers a
         // retry.
-        addResponseUrlToDatabase("",2, "");
+        addResponseUrlToDatabase("", Constant.OMR_UPLOAD_FAIL, "");
         EventBus.getDefault().post(new OMRUploadEvent("Uploaded"));
     }
 
@@ -140,7 +140,7 @@ public class JobUploadOMRImages extends Job {
                         String s3Key = jsonObject.getString("data");
                         // The full response string, not just the key, is saved as the file server
                         // URL.
-                        addResponseUrlToDatabase(responseString,1, s3Key);
+                        addResponseUrlToDatabase(responseString, Constant.OMR_UPLOADED_SERVER, s3Key);
 
                         EventBus.getDefault().post(new OMRUploadEvent("Uploaded"));
                     } catch (IOException e) {
@@ -201,7 +201,7 @@ public class JobUploadOMRImages extends Job {
 
             // postOMRSheetDetails only enqueues its call, so it runs inside the open transaction
             // without blocking.
-            if(syncedState == 1)
+            if(syncedState == Constant.OMR_UPLOADED_SERVER)
                 postOMRSheetDetails(omrListModel);
 
             LogsHelper.logInfo("PushOMRDetail", new Gson().toJson(omrListModel));
@@ -242,10 +242,10 @@ public class JobUploadOMRImages extends Job {
                 }
                 if (response.isSuccessful()){
                     Log.d("UploadSuccessful", response.toString());
-                    addResponseUrlToDatabaseOMR(1);
+                    addResponseUrlToDatabaseOMR(Constant.OMR_UPLOADED_SERVER);
                 } else {
                     try {
-                        addResponseUrlToDatabaseOMR(2);
+                        addResponseUrlToDatabaseOMR(Constant.OMR_UPLOAD_FAIL);
                         throw new Exception("Submit Failed");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -258,7 +258,7 @@ public class JobUploadOMRImages extends Job {
                 Log.d("SubmitFailed", String.valueOf(t.getMessage()));
 
                 try {
-                    addResponseUrlToDatabaseOMR(2);
+                    addResponseUrlToDatabaseOMR(Constant.OMR_UPLOAD_FAIL);
                     throw new Exception("Submit Failed");
                 } catch (Exception e) {
                     e.printStackTrace();
