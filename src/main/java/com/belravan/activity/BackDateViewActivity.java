@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.belravan.Constants.Constant;
 import com.belravan.R;
 import com.belravan.adapter.TablePreviousAdapter;
 import com.belravan.cresento.CrescentoContainer;
@@ -248,7 +249,7 @@ public class BackDateViewActivity extends AppCompatActivity {
                 scrollViewPrev.setSmoothScrollingEnabled(true);
                 // Scrolls to 32.5% of the content width; for example, a 1000 px child scrolls to x
                 // = 325.
-                scrollViewPrev.scrollTo((int) (scrollViewPrev.getChildAt(0).getWidth() * 0.325f), 0);
+                scrollViewPrev.scrollTo((int) (scrollViewPrev.getChildAt(0).getWidth() * Constant.SCROLL_FACTOR), 0);
             }
         }, 200);
     }

@@ -33,6 +33,7 @@ import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
+import com.belravan.Constants.Constant;
 import com.belravan.R;
 import com.belravan.adapter.MarksDynamicAdapter;
 import com.belravan.adapter.TablePreviousAdapter;
@@ -303,7 +304,7 @@ public class DailyReportActivity extends AppCompatActivity {
                 scrollViewPrev.setSmoothScrollingEnabled(true);
                 // Scrolls the horizontal table so its left edge sits at 32.5% of the content
                 // width, e.g. 400 px of a 1230 px wide child.
-                scrollViewPrev.scrollTo((int) ((float) scrollViewPrev.getChildAt(0).getWidth() * (float) 0.325), 0);
+                scrollViewPrev.scrollTo((int) (scrollViewPrev.getChildAt(0).getWidth() * Constant.SCROLL_FACTOR), 0);
             }
         }, 200);
 
@@ -436,7 +437,7 @@ public class DailyReportActivity extends AppCompatActivity {
                     return;
                 }
                 scrollViewToday.setSmoothScrollingEnabled(true);
-                scrollViewToday.scrollTo((int) ((float) scrollViewToday.getChildAt(0).getWidth() * (float) 0.325), 0);
+                scrollViewToday.scrollTo((int) (scrollViewToday.getChildAt(0).getWidth() * Constant.SCROLL_FACTOR), 0);
             }
         }, 200);
 
