@@ -125,7 +125,7 @@ public class BackDateViewActivity extends AppCompatActivity {
         // A missing extra defaults to 0 and gets the plain label; only the value 2 appends the
         // crash course string.
         int classType = getIntent().getIntExtra("class_type", 0);
-        if (classType == 2) {
+        if (classType == Constant.CLASS_TYPE_CRASH) {
             fabClass.setText("Class " + SharedPref.getCurrentClassName(getApplicationContext()) + " " + getString(R.string.crash_course));
         } else {
             fabClass.setText("Class " + SharedPref.getCurrentClassName(getApplicationContext()));

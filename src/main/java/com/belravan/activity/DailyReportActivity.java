@@ -197,7 +197,7 @@ public class DailyReportActivity extends AppCompatActivity {
     }
 
     private void setAppBarLayout() {
-        if (getIntent().getIntExtra("class_type", 0) == 2) {
+        if (getIntent().getIntExtra("class_type", 0) == Constant.CLASS_TYPE_CRASH) {
             fabClass.setText("Class " + getIntent().getStringExtra("class_name") + " " + getString(R.string.crash_course));
         } else {
             fabClass.setText("Class " + getIntent().getStringExtra("class_name"));

@@ -29,6 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.birbit.android.jobqueue.JobManager;
+import com.belravan.Constants.Constant;
 import com.belravan.R;
 import com.belravan.adapter.OMRListAdapter;
 import com.belravan.app.MyApplication;
@@ -105,7 +106,7 @@ public class OMRListActivity extends AppCompatActivity implements OMRRetryListen
         // class_type 2 appends the crash_course string to the title. Any other value, including
         // the default 0 when the extra is absent, gets the plain title.
         int class_type = getIntent().getIntExtra("class_type", 0);
-        if (class_type == 2) {
+        if (class_type == Constant.CLASS_TYPE_CRASH) {
             toolBarHead.setText("OMR Lists" + " : " + "Class" + "  " + SharedPref.getCurrentClassName(getApplicationContext())
                     +" "+getString(R.string.crash_course));
         } else {

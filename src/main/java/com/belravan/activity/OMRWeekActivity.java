@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belravan.Constants.Constant;
 import com.belravan.R;
 import com.belravan.adapter.WeeksAdapter;
 import com.belravan.realm.RealmOMRListModel;
@@ -45,7 +46,7 @@ public class OMRWeekActivity extends AppCompatActivity {
         TextView toolBarHead = findViewById(R.id.toolbar_head);
         String title = "OMR Lists" + " : " + "Class" + "  " + getIntent().getStringExtra("class_name");
         // class_type 2 marks a crash course, as in OMRListActivity.
-        if (getIntent().getIntExtra("class_type", 0) == 2) {
+        if (getIntent().getIntExtra("class_type", 0) == Constant.CLASS_TYPE_CRASH) {
             title = title + " " + getString(R.string.crash_course);
         }
         toolBarHead.setText(title);
