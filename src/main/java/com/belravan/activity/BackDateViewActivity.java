@@ -200,7 +200,7 @@ public class BackDateViewActivity extends AppCompatActivity {
                 .findAll()) {
             // Type 3 rows hold the reason for the day, and if several match, the last one iterated
             // wins; every other row becomes a table entry.
-            if (realmBulkPreviousModel.getType() == Integer.parseInt("3")) {//collecting reason
+            if (realmBulkPreviousModel.getType() == Integer.parseInt(Constant.CONTENT_TYPE_CLASS_NOT_HELD)) {//collecting reason
                 prevReason = realmBulkPreviousModel.getReason();
             } else {
                 realmBulkPreviousModelList.add(realmBulkPreviousModel);

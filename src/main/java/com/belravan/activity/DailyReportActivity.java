@@ -276,12 +276,12 @@ public class DailyReportActivity extends AppCompatActivity {
         Integer integer = null;
         // Only the highest stored "day" for this class is kept, excluding rows of type 3 and rows
         // with no day, so the previous table shows just the most recent reported day.
-        RealmBulkPreviousModel realmBulkPreviousModel = realm.where(RealmBulkPreviousModel.class).sort("day", Sort.DESCENDING).equalTo("class_id", getIntent().getStringExtra("class_id")).isNotNull("day").notEqualTo("type", Integer.parseInt("3")).findFirst();
+        RealmBulkPreviousModel realmBulkPreviousModel = realm.where(RealmBulkPreviousModel.class).sort("day", Sort.DESCENDING).equalTo("class_id", getIntent().getStringExtra("class_id")).isNotNull("day").notEqualTo("type", Integer.parseInt(Constant.CONTENT_TYPE_CLASS_NOT_HELD)).findFirst();
         if (realmBulkPreviousModel != null) {
             integer = realmBulkPreviousModel.getDay();
             // Pulls every row of that one latest day with the same filters, so the table holds all
             // subjects of that day and nothing from older days.
-            RealmResults<RealmBulkPreviousModel> realmPrevScheduleList = realm.where(RealmBulkPreviousModel.class).equalTo("day", integer).isNotNull("day").equalTo("class_id", getIntent().getStringExtra("class_id")).notEqualTo("type", Integer.parseInt("3")).findAll();
+            RealmResults<RealmBulkPreviousModel> realmPrevScheduleList = realm.where(RealmBulkPreviousModel.class).equalTo("day", integer).isNotNull("day").equalTo("class_id", getIntent().getStringExtra("class_id")).notEqualTo("type", Integer.parseInt(Constant.CONTENT_TYPE_CLASS_NOT_HELD)).findAll();
             for (RealmBulkPreviousModel model : realmPrevScheduleList) {
                 realmBulkPreviousModelList.add(model);
             }

@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.belravan.Constants.Constant;
 import com.belravan.R;
 import com.belravan.adapter.MarksAdapter;
 import com.belravan.adapter.MarksDynamicAdapter;
@@ -173,7 +174,7 @@ public class SubmitMarksActivity extends AppCompatActivity {
                 // several such records adds each of them.
                 RealmResults<RealmUpcomingScheduleDataModel> topicDataModel = realm.where(RealmUpcomingScheduleDataModel.class).equalTo("topic_id", entry.getValue()).equalTo("day", Integer.valueOf(SharedPref.getCurrentDay(getApplicationContext()))).findAll();
                 for (RealmUpcomingScheduleDataModel realmStudentDataModel : topicDataModel) {
-                    if (realmStudentDataModel.getType() == Integer.parseInt("2")) {
+                    if (realmStudentDataModel.getType() == Integer.parseInt(Constant.CONTENT_TYPE_TEST)) {
                         marksDynamicTopicList.add(realmStudentDataModel);
                     }
                 }

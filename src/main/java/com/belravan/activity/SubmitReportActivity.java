@@ -45,6 +45,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.birbit.android.jobqueue.JobManager;
+import com.belravan.Constants.Constant;
 import com.belravan.R;
 import com.belravan.adapter.MarksDynamicAdapter;
 import com.belravan.adapter.TableTodayAdapter;
@@ -226,7 +227,7 @@ public class SubmitReportActivity extends AppCompatActivity {
             for (RealmUpcomingScheduleDataModel model : data) {
                 // The marks section is shown if any schedule row for any checked topic has type 2.
                 // Otherwise it stays hidden from the reset above.
-                if(model.getType() == Integer.parseInt("2")) {
+                if(model.getType() == Integer.parseInt(Constant.CONTENT_TYPE_TEST)) {
                     layoutMarks.setVisibility(View.VISIBLE);
                 }
             }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.belravan.Constants.Constant;
 import com.belravan.R;
 import com.belravan.adapter.ContentTypeAdapter;
 import com.belravan.model.ContentTypeModel;
@@ -68,9 +69,9 @@ public class SheetContentType extends BottomSheetDialogFragment {
     {
         contentTypeModelList.clear();
         // The ids are not in display order: "4" (Revision) is listed between "1" and "2".
-        contentTypeModelList.add(new ContentTypeModel("1", "Video Lecture"));
-        contentTypeModelList.add(new ContentTypeModel("4", "Revision"));
-        contentTypeModelList.add(new ContentTypeModel("2", "Weekly Test"));
+        contentTypeModelList.add(new ContentTypeModel(Constant.CONTENT_TYPE_VIDEO, "Video Lecture"));
+        contentTypeModelList.add(new ContentTypeModel(Constant.CONTENT_TYPE_REVISION, "Revision"));
+        contentTypeModelList.add(new ContentTypeModel(Constant.CONTENT_TYPE_TEST, "Weekly Test"));
 
         mAdapter.notifyDataSetChanged();
     }
