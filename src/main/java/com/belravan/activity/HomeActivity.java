@@ -40,6 +40,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.birbit.android.jobqueue.JobManager;
+import com.belravan.Constants.Constant;
 import com.belravan.R;
 import com.belravan.app.MyApplication;
 import com.belravan.events.OnAppResumeEvent;
@@ -209,7 +210,7 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
         //loads the FragmentClasses by default
         switchFragmentToFrame(new FragmentClasses());
         //set the default visit type
-        SharedPref.setVisitType(getApplicationContext(), 111);
+        SharedPref.setVisitType(getApplicationContext(), Constant.SELECTED_DAILY_REPORT);
 
         // Each of the three list entries closes the drawer if open, shows a fresh FragmentClasses
         // and stores its own visit type code: 111, 222 or 333.
@@ -225,7 +226,7 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
                                 }
                                 //set checklist fragment
                                 switchFragmentToFrame(new FragmentClasses());
-                                SharedPref.setVisitType(getApplicationContext(), 111);
+                                SharedPref.setVisitType(getApplicationContext(), Constant.SELECTED_DAILY_REPORT);
                                 break;
 
                             }
@@ -235,7 +236,7 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
                                 }
                                 //set checklist fragment
                                 switchFragmentToFrame(new FragmentClasses());
-                                SharedPref.setVisitType(getApplicationContext(), 222);
+                                SharedPref.setVisitType(getApplicationContext(), Constant.SELECTED_BACKDATE_REPORT);
 
                                 break;
                             }
@@ -246,7 +247,7 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
                                 }
                                 //set checklist fragment
                                 switchFragmentToFrame(new FragmentClasses());
-                                SharedPref.setVisitType(getApplicationContext(), 333);
+                                SharedPref.setVisitType(getApplicationContext(), Constant.SELECTED_OMR_REPORT);
 
                                 break;
                             }

@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.belravan.Constants.Constant;
 import com.belravan.R;
 import com.belravan.adapter.ClassesAdapter;
 import com.belravan.helper.AutoFitGridLayoutManager;
@@ -82,9 +83,9 @@ public class FragmentClasses extends Fragment {
     private void setToolbarTitle() {
         // getVisitType must not return null. Values 222 and 111 have their own titles, and every
         // other value gets the OMR title.
-        if (SharedPref.getVisitType(getContext()).intValue() == 222) {
+        if (SharedPref.getVisitType(getContext()).intValue() == Constant.SELECTED_BACKDATE_REPORT) {
             headTitle.setText("Backdate Reports");
-        } else if (SharedPref.getVisitType(getContext()).intValue() == 111) {
+        } else if (SharedPref.getVisitType(getContext()).intValue() == Constant.SELECTED_DAILY_REPORT) {
             headTitle.setText("Today's Checklist");
         }else {
             headTitle.setText("OMR Lists");
