@@ -27,6 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.belravan.Constants.Constant;
 import com.belravan.R;
 import com.belravan.helper.LogsHelper;
 import com.belravan.helper.SharedPref;
@@ -187,17 +188,17 @@ public class JustOnceActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<OPSResetRequestStatusModel> call, Response<OPSResetRequestStatusModel> response) {
                 if (response.isSuccessful()) {
-                    if (response.body().getStatus().equalsIgnoreCase("ACCEPTED")) {
+                    if (response.body().getStatus().equalsIgnoreCase(Constant.JUST_ONCE_ACCEPTED)) {
                         updateCurrentSchedule();
-                    } else if (response.body().getStatus().equalsIgnoreCase("REJECTED")) {
+                    } else if (response.body().getStatus().equalsIgnoreCase(Constant.JUST_ONCE_REJECTED)) {
                         UnnayanHelper.showErrorSnackBarBottom(JustOnceActivity.this, "Your previous schedule reset was rejected for the day : " + response.body().getRequestedDay().toString());
                         showJustOnceSubmitScreen();
-                    } else if (response.body().getStatus().equalsIgnoreCase("PENDING")) {
+                    } else if (response.body().getStatus().equalsIgnoreCase(Constant.JUST_ONCE_PENDING)) {
                         showJustOncePendingScreen();
                         // Set after the screen switch so the pending layout shows the day the
                         // server says was requested.
                         txtPendingDay.setText(String.valueOf(response.body().getRequestedDay()));
-                    } else if (response.body().getStatus().equalsIgnoreCase("NOT FOUND")) {
+                    } else if (response.body().getStatus().equalsIgnoreCase(Constant.JUST_ONCE_NOT_FOUND)) {
                         showJustOnceSubmitScreen();
                     }
                 } else {
