@@ -47,6 +47,7 @@ import com.google.gson.Gson;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -301,7 +302,7 @@ public class BackDateListActivity extends AppCompatActivity implements BackRepor
                     LogsHelper.logInfo("HomeActivity", "UpcomingScheduleDataModel : " + new Gson().toJson(response.body()));
                 } else {
                     // A 401 clears the login flags and sends the user to sign-in.
-                    if (response.code() == 401) {
+                    if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         dismissProgressDialog();
                         SharedPref.setAuth(getApplicationContext(), false);
                         SharedPref.setIsLoginSuccessful(getApplicationContext(), false);

@@ -53,6 +53,7 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -699,7 +700,7 @@ public class JustOnceActivity extends AppCompatActivity {
                     addCurrentScheduleSyncToDatabase(response.body());
                     LogsHelper.logInfo("fetchCurrentScheduleSync", response.toString());
                     LogsHelper.logInfo("JustOnceActivity", "UpcomingScheduleDataModel : " + new Gson().toJson(response.body()));
-                } else if (response.code() == 401) {
+                } else if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     dismissProgressDialog();
                     SharedPref.setAuth(getApplicationContext(), false);
                     SharedPref.setIsLoginSuccessful(getApplicationContext(), false);

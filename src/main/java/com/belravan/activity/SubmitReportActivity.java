@@ -372,7 +372,7 @@ public class SubmitReportActivity extends AppCompatActivity {
         // clearAnimation is called.
         RotateAnimation rotateAnimation = new RotateAnimation(0, 350, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(400);
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         imgMarksReload.startAnimation(rotateAnimation);
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
