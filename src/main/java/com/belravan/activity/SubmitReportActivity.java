@@ -445,31 +445,31 @@ public class SubmitReportActivity extends AppCompatActivity {
 
     private void launchCameraIntent() {
         Intent intent = new Intent(this, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 0);
+        intent.putExtra(ImagePickerActivity.INTENT_IMAGE_PICKER_OPTION, ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
 
         // setting aspect ratio
-        intent.putExtra("lock_aspect_ratio", true);
-        intent.putExtra("aspect_ratio_x", 1);
-        intent.putExtra("aspect_ratio_Y", 1);
+        intent.putExtra(ImagePickerActivity.INTENT_LOCK_ASPECT_RATIO, true);
+        intent.putExtra(ImagePickerActivity.INTENT_ASPECT_RATIO_X, 1);
+        intent.putExtra(ImagePickerActivity.INTENT_ASPECT_RATIO_Y, 1);
 
         // setting maximum bitmap width and height
-        intent.putExtra("set_bitmap_max_width_height", true);
+        intent.putExtra(ImagePickerActivity.INTENT_SET_BITMAP_MAX_WIDTH_HEIGHT, true);
         // Camera images are limited to 1000x1000 and cropped 1:1. Gallery picks get only the 1:1
         // crop.
-        intent.putExtra("max_width", 1000);
-        intent.putExtra("max_height", 1000);
+        intent.putExtra(ImagePickerActivity.INTENT_BITMAP_MAX_WIDTH, 1000);
+        intent.putExtra(ImagePickerActivity.INTENT_BITMAP_MAX_HEIGHT, 1000);
 
         startActivityForResult(intent, REQUEST_IMAGE);
     }
 
     private void launchGalleryIntent() {
         Intent intent = new Intent(this, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 1);
+        intent.putExtra(ImagePickerActivity.INTENT_IMAGE_PICKER_OPTION, ImagePickerActivity.REQUEST_GALLERY_IMAGE);
 
         // setting aspect ratio
-        intent.putExtra("lock_aspect_ratio", true);
-        intent.putExtra("aspect_ratio_x", 1);
-        intent.putExtra("aspect_ratio_Y", 1);
+        intent.putExtra(ImagePickerActivity.INTENT_LOCK_ASPECT_RATIO, true);
+        intent.putExtra(ImagePickerActivity.INTENT_ASPECT_RATIO_X, 1);
+        intent.putExtra(ImagePickerActivity.INTENT_ASPECT_RATIO_Y, 1);
 
         startActivityForResult(intent, REQUEST_IMAGE);
     }
