@@ -791,9 +791,9 @@ public class SubmitReportActivity extends AppCompatActivity {
             @Override
             public void run() {
                 layoutProgress.setVisibility(View.GONE);
-                // Boolean.parseBoolean(null) returns false, so this resets the activity to the
+                // This resets the activity to the
                 // "class not held" mode after the report has been queued.
-                isClassHeld = Boolean.parseBoolean(null);
+                isClassHeld = Constant.CLASS_NOT_HELD;
                 SharedPref.setSubmittedDate(getApplicationContext(), TimestampUtils.getCurrentISO8601Date());
                 filePath = null;
                 txtSubmitting.setText("Submitted : Added to the Queue!");
