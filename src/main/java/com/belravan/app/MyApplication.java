@@ -13,6 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.config.Configuration;
+import com.belravan.Constants.Constant;
 import com.belravan.activity.SignInActivity;
 import com.belravan.events.OnAppResumeEvent;
 import com.belravan.helper.CrashReporterHelper;
@@ -112,7 +113,7 @@ public class MyApplication extends Application implements LifecycleObserver {
         SharedPref.setAuth(getApplicationContext(),false);
         SharedPref.setIsLoginSuccessful(getApplicationContext(),false);
 
-        int mPendingIntentId = 10001;
+        int mPendingIntentId = Constant.RESTART_APP_CODE;
         PendingIntent mPendingIntent = PendingIntent.getActivity(getApplicationContext(), mPendingIntentId, mStartActivity, PendingIntent.FLAG_CANCEL_CURRENT);
         AlarmManager mgr = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
         // Schedules the sign-in screen about 100 ms ahead, then kills the process so it starts
