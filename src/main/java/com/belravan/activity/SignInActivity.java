@@ -146,7 +146,7 @@ public class SignInActivity extends AppCompatActivity {
             // A schema mismatch is handled by deleting the local database and forcing a fresh
             // login. Any unsent reports are lost along with it. Both login flags are reset so that
             // onStart and the sheet logic treat the user as signed out.
-            Realm.deleteRealm(new RealmConfiguration.Builder().name("unnyan_db.realm").deleteRealmIfMigrationNeeded().build());
+            Realm.deleteRealm(new RealmConfiguration.Builder().name(MyApplication.UNNNAYAN_DATABSE).deleteRealmIfMigrationNeeded().build());
             realm = Realm.getDefaultInstance();
             SharedPref.setAuth(getApplicationContext(), false);
             SharedPref.setIsLoginSuccessful(getApplicationContext(), false);
