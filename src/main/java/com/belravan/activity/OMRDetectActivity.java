@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.birbit.android.jobqueue.JobManager;
+import com.belravan.Constants.Constant;
 import com.belravan.R;
 import com.belravan.app.MyApplication;
 import com.belravan.helper.SharedPref;
@@ -502,7 +503,7 @@ public class OMRDetectActivity extends AppCompatActivity implements PortraitCame
                 realmOMRListModel.setFile_local_path(SharedPref.getOmrImageUri(getApplicationContext()));
                 // An empty server URL and syncedState 0 mark the record as not yet uploaded.
                 realmOMRListModel.setFile_server_url("");
-                realmOMRListModel.setSyncedState(0);
+                realmOMRListModel.setSyncedState(Constant.OMR_SAVED_LOCALLY);
                 realmOMRListModel.setClass_id(SharedPref.getCurrentClassID(getApplicationContext()));
                 realmOMRListModel.setSchool_id(SharedPref.getTeacherSchoolID(getApplicationContext()));
                 realmOMRListModel.setDay(SharedPref.getCurrentDay(getApplicationContext()));
