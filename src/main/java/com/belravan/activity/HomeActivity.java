@@ -193,12 +193,12 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
 
         clearCacheTempDirectory();
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.activity_main);
+        drawerLayout = findViewById(R.id.activity_main);
         // syncState sets the toggle's icon to match whether the drawer is open or closed right
         // now.
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close);
 
-        navigationView = (NavigationView) findViewById(R.id.nv);
+        navigationView = findViewById(R.id.nv);
 
         drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
@@ -473,13 +473,13 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
         // Header views are looked up on every call because this runs on each drawer slide and
         // after each SubmitEvent.
         View headerView = navigationView.getHeaderView(0);
-        TextView navUsername = (TextView) headerView.findViewById(R.id.nav_user_name);
-        TextView navUserMob = (TextView) headerView.findViewById(R.id.nav_user_mob);
-        TextView navSchooName = (TextView) headerView.findViewById(R.id.nav_user_school);
-        TextView pendingJobsCount = (TextView) headerView.findViewById(R.id.pendingJobsCount);
-        RelativeLayout layoutPendingJobHolder = (RelativeLayout) headerView.findViewById(R.id.layoutPendingJobHolder);
-        final MaterialButton btnPendingRetry = (MaterialButton) headerView.findViewById(R.id.btnPendingRetry);
-        final ProgressBar progressBar = (ProgressBar) headerView.findViewById(R.id.progressbar_pending);
+        TextView navUsername = headerView.findViewById(R.id.nav_user_name);
+        TextView navUserMob = headerView.findViewById(R.id.nav_user_mob);
+        TextView navSchooName = headerView.findViewById(R.id.nav_user_school);
+        TextView pendingJobsCount = headerView.findViewById(R.id.pendingJobsCount);
+        RelativeLayout layoutPendingJobHolder = headerView.findViewById(R.id.layoutPendingJobHolder);
+        final MaterialButton btnPendingRetry = headerView.findViewById(R.id.btnPendingRetry);
+        final ProgressBar progressBar = headerView.findViewById(R.id.progressbar_pending);
 
         navUsername.setText(SharedPref.getTeacherName(getApplicationContext()));
         navUserMob.setText(SharedPref.getTeacherContact(getApplicationContext()));
@@ -562,7 +562,7 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
     }
 
     private void slideActivity() {
-        final RelativeLayout content = (RelativeLayout) findViewById(R.id.content);
+        final RelativeLayout content = findViewById(R.id.content);
 
         // Overriding onDrawerSlide refreshes the header on every change of slide offset, keeping
         // the count and retry state current while the drawer moves.

@@ -111,7 +111,7 @@ public class OMRDetectActivity extends AppCompatActivity implements PortraitCame
         setContentView(R.layout.activity_omrdetect);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         jobManager = MyApplication.getInstance().getJobManager();
-        mOpenCvCameraView = (PortraitCameraBridgeViewBase) findViewById(R.id.cameraView);
+        mOpenCvCameraView = findViewById(R.id.cameraView);
         mOpenCvCameraView.setCvCameraViewListener(this);
         realm = Realm.getDefaultInstance();
         // Must run after the Realm instance is opened, since it reads the thresholds from it.
@@ -308,7 +308,7 @@ public class OMRDetectActivity extends AppCompatActivity implements PortraitCame
         boolean circle_status;
         List<MatOfPoint> contours = new ArrayList<MatOfPoint>();
         Mat hierarchy = new Mat();
-        int area = (int) (frame_with_empty_Mat.width() * frame_with_empty_Mat.height());
+        int area = frame_with_empty_Mat.width() * frame_with_empty_Mat.height();
         Imgproc.findContours(frame_with_empty_Mat, contours, hierarchy, Imgproc.RETR_TREE, Imgproc.CHAIN_APPROX_SIMPLE);
         double maxVal = 0;
         float countourRatio_Page = (float) (area * contourPercent);
