@@ -475,7 +475,7 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
         View headerView = navigationView.getHeaderView(0);
         TextView navUsername = headerView.findViewById(R.id.nav_user_name);
         TextView navUserMob = headerView.findViewById(R.id.nav_user_mob);
-        TextView navSchooName = headerView.findViewById(R.id.nav_user_school);
+        TextView navSchoolName = headerView.findViewById(R.id.nav_user_school);
         TextView pendingJobsCount = headerView.findViewById(R.id.pendingJobsCount);
         RelativeLayout layoutPendingJobHolder = headerView.findViewById(R.id.layoutPendingJobHolder);
         final MaterialButton btnPendingRetry = headerView.findViewById(R.id.btnPendingRetry);
@@ -483,7 +483,7 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
 
         navUsername.setText(SharedPref.getTeacherName(getApplicationContext()));
         navUserMob.setText(SharedPref.getTeacherContact(getApplicationContext()));
-        navSchooName.setText(SharedPref.getTeacherSchool(getApplicationContext()));
+        navSchoolName.setText(SharedPref.getTeacherSchool(getApplicationContext()));
 
         // Retry button and spinner never show together. isJobInProgress picks which one, so a
         // drawer reopened during a retry still shows the spinner.

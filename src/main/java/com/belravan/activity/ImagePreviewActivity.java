@@ -46,10 +46,10 @@ public class ImagePreviewActivity extends AppCompatActivity {
         filePath = getIntent().getStringExtra("image_preview_path");
 
         Log.d("image_preview_path", String.valueOf(filePath));
-        steUpImagePreview();
+        setUpImagePreview();
     }
 
-    private void steUpImagePreview() {
+    private void setUpImagePreview() {
        // Glide loads the image asynchronously, tied to this activity's lifecycle, and
        // PREFER_ARGB_8888 asks for 32-bit bitmaps with full color.
        Glide.with(this).load(filePath).format(DecodeFormat.PREFER_ARGB_8888).into(previewImage);

@@ -300,10 +300,10 @@ public class JustOnceActivity extends AppCompatActivity {
      * week 3 day 2 gives (3 - 1) * 6 + 2 = 14. A target day earlier than the current day needs
      * approval, so the note is shown only then.
      */
-    private void setMoveForwardTextView(String weekString, String daySting) {
+    private void setMoveForwardTextView(String weekString, String dayString) {
         txtSelectedDay.setVisibility(View.VISIBLE);
         // A week has six schedule days
-        moveByDay = ((Integer.parseInt(weekString) - 1) * 6) + Integer.parseInt(daySting);
+        moveByDay = ((Integer.parseInt(weekString) - 1) * 6) + Integer.parseInt(dayString);
 
         txtSelectedDay.setText("Change Current day to : " + String.valueOf(moveByDay));
         LogsHelper.logInfo("Current Day: ", String.valueOf(moveByDay));

@@ -152,7 +152,7 @@ public class OMRImagePreviewActivity extends AppCompatActivity {
                         String url=new JSONObject(str).getString("data");
                         // Cached so onFabRotateClick can reload the image without another request.
                         signedURL=url;
-                        steUpImagePreview(url,orientation);
+                        setUpImagePreview(url,orientation);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +185,7 @@ public class OMRImagePreviewActivity extends AppCompatActivity {
         super.onDestroy();
         signedURLCall.cancel();
     }
-    private void steUpImagePreview(String path,int rotate){
+    private void setUpImagePreview(String path,int rotate){
         // If no application context is available, the load is skipped entirely and the overlay is
         // left as it is.
         if(getApplicationContext()==null){
@@ -233,7 +233,7 @@ public class OMRImagePreviewActivity extends AppCompatActivity {
         }
         // If the signed URL has not arrived yet, signedURL is still null and null is what gets
         // loaded.
-        steUpImagePreview(signedURL,orientation);
+        setUpImagePreview(signedURL,orientation);
     }
 
     @OnClick(R.id.txt_view_omr_details)
