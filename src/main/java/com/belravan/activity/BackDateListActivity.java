@@ -151,15 +151,15 @@ public class BackDateListActivity extends AppCompatActivity implements BackRepor
                 .equalTo("classId", getIntent().getStringExtra(Constant.CLASS_ID))
                 .findAll();
 
-        for (RealmBulkPreviousModel x : previous) {
+        for (RealmBulkPreviousModel previousReport : previous) {
 
-            String date = x.getDate();
+            String date = previousReport.getDate();
             // Status 3 means no submit record matches this entry's timestamp.
             int status = 3;
             // Every match is checked, so the last matching submit record decides the status.
-            for (RealmJobReportSubmitSuccessModel s : submitted) {
-                if (x.getSubmittedUnixDate() == s.getSubmittedUnixDate()) {
-                    status = s.getStatus();
+            for (RealmJobReportSubmitSuccessModel submittedReport : submitted) {
+                if (previousReport.getSubmittedUnixDate() == submittedReport.getSubmittedUnixDate()) {
+                    status = submittedReport.getStatus();
                 }
             }
             // The key is the text before "T", so "yyyy-MM-ddT..." becomes "yyyy-MM-dd". A date
@@ -167,10 +167,10 @@ public class BackDateListActivity extends AppCompatActivity implements BackRepor
             String key = date.substring(0, date.indexOf("T"));
             BackDateListModel model;
             // A missing day is stored as 0.
-            if (x.getDay() == null) {
-                model = new BackDateListModel(date.substring(0, date.indexOf("T")), x.getClass_id(), 0, status, x.getSubmittedUnixDate());
+            if (previousReport.getDay() == null) {
+                model = new BackDateListModel(date.substring(0, date.indexOf("T")), previousReport.getClass_id(), 0, status, previousReport.getSubmittedUnixDate());
             } else {
-                model = new BackDateListModel(date.substring(0, date.indexOf("T")), x.getClass_id(), x.getDay(), status,x.getSubmittedUnixDate());
+                model = new BackDateListModel(date.substring(0, date.indexOf("T")), previousReport.getClass_id(), previousReport.getDay(), status,previousReport.getSubmittedUnixDate());
             }
             unique.put(key, model);
         }
@@ -212,8 +212,8 @@ public class BackDateListActivity extends AppCompatActivity implements BackRepor
                 .equalTo("status", 2)
                 .findAll();
 
-        for (RealmJobReportSubmitSuccessModel j : failed) {
-            JobSubmitReport syncJob = new JobSubmitReport(j.getFile_url(), j.getFile_name(), j.getSubmitJSON(), j.isClassHeld(),j.getClassId(),j.getDay(),j.getSubmittedUnixDate());
+        for (RealmJobReportSubmitSuccessModel failedReport : failed) {
+            JobSubmitReport syncJob = new JobSubmitReport(failedReport.getFile_url(), failedReport.getFile_name(), failedReport.getSubmitJSON(), failedReport.isClassHeld(),failedReport.getClassId(),failedReport.getDay(),failedReport.getSubmittedUnixDate());
             jobManager.addJobInBackground(syncJob);
         }
     }
@@ -378,13 +378,13 @@ public class BackDateListActivity extends AppCompatActivity implements BackRepor
      * Counts submit records with status 0 or 2. Any such record counts as pending work.
      */
     private boolean isPendingJobsCount() {
-        RealmResults<RealmJobReportSubmitSuccessModel> jobsCount = realm.where(RealmJobReportSubmitSuccessModel.class)
+        RealmResults<RealmJobReportSubmitSuccessModel> pendingReports = realm.where(RealmJobReportSubmitSuccessModel.class)
                 .equalTo("status", 0)
                 .or()
                 .equalTo("status", 2)
                 .findAll();
         long count = 0;
-        for (RealmJobReportSubmitSuccessModel x : jobsCount) count++;
+        for (RealmJobReportSubmitSuccessModel pendingReport : pendingReports) count++;
 
         if (count > 0)
             return true;

@@ -273,15 +273,15 @@ public class DailyReportActivity extends AppCompatActivity {
     private boolean fetchPrevTableData() {
         // Cleared in place because the previous-table adapter holds this same list instance.
         realmBulkPreviousModelList.clear();
-        Integer integer = null;
+        Integer latestDay = null;
         // Only the highest stored "day" for this class is kept, excluding rows of type 3 and rows
         // with no day, so the previous table shows just the most recent reported day.
         RealmBulkPreviousModel realmBulkPreviousModel = realm.where(RealmBulkPreviousModel.class).sort("day", Sort.DESCENDING).equalTo("class_id", getIntent().getStringExtra("class_id")).isNotNull("day").notEqualTo("type", Integer.parseInt(Constant.CONTENT_TYPE_CLASS_NOT_HELD)).findFirst();
         if (realmBulkPreviousModel != null) {
-            integer = realmBulkPreviousModel.getDay();
+            latestDay = realmBulkPreviousModel.getDay();
             // Pulls every row of that one latest day with the same filters, so the table holds all
             // subjects of that day and nothing from older days.
-            RealmResults<RealmBulkPreviousModel> realmPrevScheduleList = realm.where(RealmBulkPreviousModel.class).equalTo("day", integer).isNotNull("day").equalTo("class_id", getIntent().getStringExtra("class_id")).notEqualTo("type", Integer.parseInt(Constant.CONTENT_TYPE_CLASS_NOT_HELD)).findAll();
+            RealmResults<RealmBulkPreviousModel> realmPrevScheduleList = realm.where(RealmBulkPreviousModel.class).equalTo("day", latestDay).isNotNull("day").equalTo("class_id", getIntent().getStringExtra("class_id")).notEqualTo("type", Integer.parseInt(Constant.CONTENT_TYPE_CLASS_NOT_HELD)).findAll();
             for (RealmBulkPreviousModel model : realmPrevScheduleList) {
                 realmBulkPreviousModelList.add(model);
             }
@@ -399,20 +399,20 @@ public class DailyReportActivity extends AppCompatActivity {
         // stay hidden, and the header shows the day of that stored report.
         if (todayBulkModle != null && todayBulkModle.getDate().contains(onlyDate)) {
             txtSchedule.setText(getString(R.string.todays_schedule_is_already_submitted));
-            int day1 = todayBulkModle.getDay();
-            setTextBottomWeekDay(day1);
+            int day = todayBulkModle.getDay();
+            setTextBottomWeekDay(day);
             classNotHeldCheckBox.setVisibility(View.INVISIBLE);
             fabSubmit.setVisibility(View.GONE);
             scrollTodayToCenter();
         } else if (scheduleDataModel != null) {
-            int day1 = scheduleDataModel.getDay();
+            int day = scheduleDataModel.getDay();
             /** Add Day In Shared Preference **/
-            SharedPref.setCurrentDay(getApplicationContext(), day1);
+            SharedPref.setCurrentDay(getApplicationContext(), day);
             setTextBottomWeekDay(SharedPref.getCurrentDay(getApplicationContext()));
             classNotHeldCheckBox.setVisibility(View.VISIBLE);
             fabSubmit.setVisibility(View.VISIBLE);
             RealmResults<RealmUpcomingScheduleDataModel> realmTodayScheduleList = realm.where(RealmUpcomingScheduleDataModel.class)
-                    .equalTo("day", day1)
+                    .equalTo("day", day)
                     .equalTo("class_id", class_id).findAll();
             for (RealmUpcomingScheduleDataModel mScheduleData : realmTodayScheduleList) {
                 realmUpcomingScheduleDataModelList.add(mScheduleData);
@@ -618,21 +618,21 @@ public class DailyReportActivity extends AppCompatActivity {
         // Maps a running day count to a six-day week: day 13 gives mod 1, so Week 3 Day 1; day 12
         // gives mod 0, so Week 2 Day 6 rather than Week 3 Day 0.
         int mod = day % 6;
-        int weekFirst;
-        int day2;
+        int week;
+        int dayOfWeek;
         // A multiple of 6 is the last day of a week, so the quotient is already the week number
         // and the day is 6.
         if (mod == 0) {
-            weekFirst = day / 6;
-            day2 = 6;
+            week = day / 6;
+            dayOfWeek = 6;
         } else {
             // Any remainder means the day falls inside the next week, so the quotient is bumped by
             // one.
-            weekFirst = day / 6;
-            weekFirst++;
-            day2 = mod;
+            week = day / 6;
+            week++;
+            dayOfWeek = mod;
         }
         Log.d("CurrentDay : ", String.valueOf(day));
-        headBtnToday.setText("Today's Schedule (Week " + String.valueOf(weekFirst) + " Day " + String.valueOf(day2) + ")");
+        headBtnToday.setText("Today's Schedule (Week " + String.valueOf(week) + " Day " + String.valueOf(dayOfWeek) + ")");
     }
 }

@@ -123,12 +123,12 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         }
         editTextContact.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The check uses the whole new text: a length of 9 disables the button, 10 enables
                 // it, and 11 disables it again. Only the character count is tested.
                 if (charSequence.toString().length() == 10) {

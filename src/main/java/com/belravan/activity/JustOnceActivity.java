@@ -740,7 +740,7 @@ public class JustOnceActivity extends AppCompatActivity {
      * callback, after the write has finished. On error, the dialog closes with a message. Nothing
      * is written once the activity is destroyed, as its Realm is closed then.
      */
-    private void addCurrentScheduleSyncToDatabase(final SyncScheduleSuccessModel upcomingScheduleDataModel) {
+    private void addCurrentScheduleSyncToDatabase(final SyncScheduleSuccessModel syncScheduleSuccessModel) {
         if (isDestroyed()) {
             return;
         }
@@ -751,7 +751,7 @@ public class JustOnceActivity extends AppCompatActivity {
         realm.delete(RealmSyncScheduleSuccessModel.class);
         realm.commitTransaction();
         realm.executeTransactionAsync(realm -> {
-            realm.createObjectFromJson(RealmSyncScheduleSuccessModel.class, new Gson().toJson(upcomingScheduleDataModel));
+            realm.createObjectFromJson(RealmSyncScheduleSuccessModel.class, new Gson().toJson(syncScheduleSuccessModel));
         }, () -> {
             if (isDestroyed()) {
                 return;

@@ -192,8 +192,8 @@ public class OMRDetectActivity extends AppCompatActivity implements PortraitCame
                         .build();
         Bitmap bitmap = Bitmap.createBitmap(frame.cols(), frame.rows(), Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(frame, bitmap);
-        Frame frame1 = new Frame.Builder().setBitmap(bitmap).build();
-        SparseArray<Barcode> barcodes = detector.detect(frame1);
+        Frame barcodeFrame = new Frame.Builder().setBitmap(bitmap).build();
+        SparseArray<Barcode> barcodes = detector.detect(barcodeFrame);
         detector.release();
         // cnts is the same Mat as frame, so the green circle outlines drawn by find_page_contours
         // appear in the returned preview.

@@ -133,10 +133,10 @@ public class OMRImagePreviewActivity extends AppCompatActivity {
                 // Starts empty so a failed read still leaves a string. An error response has no
                 // body, so response.body() is null and the resulting NullPointerException lands in
                 // the second catch.
-                String str = "";
+                String responseText = "";
                 try {
-                    str = response.body().string();
-                    LogsHelper.logInfo("OMRSignedURLBody",str);
+                    responseText = response.body().string();
+                    LogsHelper.logInfo("OMRSignedURLBody",responseText);
                 } catch (IOException e) {
                     e.printStackTrace();
                 } catch (Exception e) {
@@ -149,7 +149,7 @@ public class OMRImagePreviewActivity extends AppCompatActivity {
                         // The signed URL is the "data" member of the JSON body. A body that is not
                         // JSON or lacks that member throws JSONException, no image is loaded, and
                         // the progress overlay stays up.
-                        String url=new JSONObject(str).getString("data");
+                        String url=new JSONObject(responseText).getString("data");
                         // Cached so onFabRotateClick can reload the image without another request.
                         signedURL=url;
                         setUpImagePreview(url,orientation);

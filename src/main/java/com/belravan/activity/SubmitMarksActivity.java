@@ -173,9 +173,9 @@ public class SubmitMarksActivity extends AppCompatActivity {
                 // SharedPref. Only records whose type equals 2 are kept, and a topic that matches
                 // several such records adds each of them.
                 RealmResults<RealmUpcomingScheduleDataModel> topicDataModel = realm.where(RealmUpcomingScheduleDataModel.class).equalTo("topic_id", entry.getValue()).equalTo("day", Integer.valueOf(SharedPref.getCurrentDay(getApplicationContext()))).findAll();
-                for (RealmUpcomingScheduleDataModel realmStudentDataModel : topicDataModel) {
-                    if (realmStudentDataModel.getType() == Integer.parseInt(Constant.CONTENT_TYPE_TEST)) {
-                        marksDynamicTopicList.add(realmStudentDataModel);
+                for (RealmUpcomingScheduleDataModel topicModel : topicDataModel) {
+                    if (topicModel.getType() == Integer.parseInt(Constant.CONTENT_TYPE_TEST)) {
+                        marksDynamicTopicList.add(topicModel);
                     }
                 }
             }

@@ -78,11 +78,11 @@ public class SubjectFragment extends Fragment {
         realmSCTSubjetModelList.clear();
         // The stored current class name must parse as an int, since it is matched against the
         // "_class" field.
-        RealmResults<RealmSCTSubjetModel> object = realm.where(RealmSCTSubjetModel.class)
+        RealmResults<RealmSCTSubjetModel> realmResults = realm.where(RealmSCTSubjetModel.class)
                 .equalTo("_class", Integer.parseInt(SharedPref.getCurrentClassName(getContext())))
                 .findAll();
-        for (RealmSCTSubjetModel obj : object) {
-            realmSCTSubjetModelList.add(obj);
+        for (RealmSCTSubjetModel subjectModel : realmResults) {
+            realmSCTSubjetModelList.add(subjectModel);
         }
         mAdapter.notifyDataSetChanged();
     }

@@ -94,12 +94,12 @@ public class TopicFragment extends Fragment {
         // chapter_id is "".
         String chapter_id = getArguments().getString("chapter_id", "");
         // The selected type id in SharedPref must parse as an int.
-        RealmResults<RealmSCTTopicModel> object = realm.where(RealmSCTTopicModel.class)
+        RealmResults<RealmSCTTopicModel> realmResults = realm.where(RealmSCTTopicModel.class)
                 .equalTo("chapter_id", chapter_id)
                 .equalTo("type", Integer.parseInt(SharedPref.getSelectedTypeId(getContext())))
                 .findAll();
-        for (RealmSCTTopicModel obj : object) {
-            realmSCTTopicModelList.add(obj);
+        for (RealmSCTTopicModel topicModel : realmResults) {
+            realmSCTTopicModelList.add(topicModel);
         }
         mAdapter.notifyDataSetChanged();
         // The empty view shows only when no topic matched.

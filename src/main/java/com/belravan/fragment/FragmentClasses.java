@@ -148,12 +148,12 @@ public class FragmentClasses extends Fragment {
         realmClassModelList.clear();
         // distinct("_id") keeps one row per id, so duplicate class records appear once, in name
         // order.
-        RealmResults<RealmClassModel> object = realm.where(RealmClassModel.class)
+        RealmResults<RealmClassModel> realmResults = realm.where(RealmClassModel.class)
                 .sort("name", Sort.ASCENDING)
                 .distinct("_id")
                 .findAll();
-        for (RealmClassModel obj : object) {
-            realmClassModelList.add(obj);
+        for (RealmClassModel classModel : realmResults) {
+            realmClassModelList.add(classModel);
         }
         mAdapter.notifyDataSetChanged();
         // Stops the spinner on every call, not only after a swipe.
