@@ -412,9 +412,7 @@ public class HomeActivity extends AppCompatActivity implements DrawerListener {
       Method: addCurrentScheduleSyncToDatabase
       Usage: This method adds Current Schedule Object to Realm
      */
-    private void addCurrentScheduleSyncToDatabase(SyncScheduleSuccessModel body) {
-        // Copied into a final local so the anonymous transaction can capture it.
-        final SyncScheduleSuccessModel syncScheduleSuccessModel = body;
+    private void addCurrentScheduleSyncToDatabase(final SyncScheduleSuccessModel syncScheduleSuccessModel) {
         realm.executeTransactionAsync(new Realm.Transaction() {
                                           @Override
                                           public void execute(Realm realm) {

@@ -27,9 +27,7 @@ public class SheetOMRHelper extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup parent, Bundle savedState) {
-        final View view = inflater.inflate(R.layout.sheet_omr_helper, parent, false);
-
-        return view;
+        return inflater.inflate(R.layout.sheet_omr_helper, parent, false);
     }
 
 }
