@@ -206,85 +206,85 @@ public class JobFetchAWSUrlAndUploadImage extends Job {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-            while (selectedItr.hasNext()) {
-                Map.Entry<Integer, String> keyValueSelectedDaily = selectedItr.next();
+                while (selectedItr.hasNext()) {
+                    Map.Entry<Integer, String> keyValueSelectedDaily = selectedItr.next();
 
-                RealmResults<RealmUpcomingScheduleDataModel> toBeMoved =
-                        realm.where(RealmUpcomingScheduleDataModel.class).
-                                equalTo("topic_id", keyValueSelectedDaily.getValue()).findAll();
+                    RealmResults<RealmUpcomingScheduleDataModel> toBeMoved =
+                            realm.where(RealmUpcomingScheduleDataModel.class).
+                                    equalTo("topic_id", keyValueSelectedDaily.getValue()).findAll();
 
 
-                for (RealmUpcomingScheduleDataModel realmUpcomingScheduleDataModel : toBeMoved) {
-                    RealmBulkPreviousModel realmBulkPrevious = realm.createObject(RealmBulkPreviousModel.class);
-                    realmBulkPrevious.set_id(realmUpcomingScheduleDataModel.get_id());
-                    // Integer.valueOf throws if attendance is null or not numeric.
-                    realmBulkPrevious.setAttendance(Integer.valueOf(attendance));
-                    realmBulkPrevious.setChapter_id(realmUpcomingScheduleDataModel.getChapter_id());
-                    realmBulkPrevious.setChapter_name(realmUpcomingScheduleDataModel.getChapter_name());
-                    realmBulkPrevious.setClass_id(realmUpcomingScheduleDataModel.getClass_id());
-                    int realmMax = 1;
-                    if (realmBulkPreviousModel != null) {
-                        realmMax = realmBulkPreviousModel.getDay() + 1;
-                        realmBulkPrevious.setDay(realmBulkPreviousModel.getDay() + 1);
-                    } else {
-                        realmBulkPrevious.setDay(1);
-                    }
+                    for (RealmUpcomingScheduleDataModel realmUpcomingScheduleDataModel : toBeMoved) {
+                        RealmBulkPreviousModel realmBulkPrevious = realm.createObject(RealmBulkPreviousModel.class);
+                        realmBulkPrevious.set_id(realmUpcomingScheduleDataModel.get_id());
+                        // Integer.valueOf throws if attendance is null or not numeric.
+                        realmBulkPrevious.setAttendance(Integer.valueOf(attendance));
+                        realmBulkPrevious.setChapter_id(realmUpcomingScheduleDataModel.getChapter_id());
+                        realmBulkPrevious.setChapter_name(realmUpcomingScheduleDataModel.getChapter_name());
+                        realmBulkPrevious.setClass_id(realmUpcomingScheduleDataModel.getClass_id());
+                        int realmMax = 1;
+                        if (realmBulkPreviousModel != null) {
+                            realmMax = realmBulkPreviousModel.getDay() + 1;
+                            realmBulkPrevious.setDay(realmBulkPreviousModel.getDay() + 1);
+                        } else {
+                            realmBulkPrevious.setDay(1);
+                        }
 
-                    realmBulkPrevious.setType(realmUpcomingScheduleDataModel.getType());
-                    realmBulkPrevious.setDate(submitDate);
-                    realmBulkPrevious.setSubject_id(realmUpcomingScheduleDataModel.getSubject_id());
-                    realmBulkPrevious.setSubject_name(realmUpcomingScheduleDataModel.getSubject_name());
-                    realmBulkPrevious.setTopic_name(realmUpcomingScheduleDataModel.getTopic_name());
-                    realmBulkPrevious.setObject_id(realmUpcomingScheduleDataModel.getTopic_id());
+                        realmBulkPrevious.setType(realmUpcomingScheduleDataModel.getType());
+                        realmBulkPrevious.setDate(submitDate);
+                        realmBulkPrevious.setSubject_id(realmUpcomingScheduleDataModel.getSubject_id());
+                        realmBulkPrevious.setSubject_name(realmUpcomingScheduleDataModel.getSubject_name());
+                        realmBulkPrevious.setTopic_name(realmUpcomingScheduleDataModel.getTopic_name());
+                        realmBulkPrevious.setObject_id(realmUpcomingScheduleDataModel.getTopic_id());
 
-                    // currentDay ends up as the day of the last moved row. Untaught lookup and the
-                    // posted report both use that value.
-                    currentDay = realmUpcomingScheduleDataModel.getDay();
+                        // currentDay ends up as the day of the last moved row. Untaught lookup and the
+                        // posted report both use that value.
+                        currentDay = realmUpcomingScheduleDataModel.getDay();
 
-                    RealmSubmittedLocalDataModel realmSubmittedLocalDataModel = realm.createObject(RealmSubmittedLocalDataModel.class);
-                    realmSubmittedLocalDataModel.setClass_id(classId);
-                    // realmMax has the same value as the new bulk row's day, so both records carry one
-                    // day number.
-                    realmSubmittedLocalDataModel.setDay(realmMax);
-                    realmSubmittedLocalDataModel.setSubmittedDate(submitDate);
+                        RealmSubmittedLocalDataModel realmSubmittedLocalDataModel = realm.createObject(RealmSubmittedLocalDataModel.class);
+                        realmSubmittedLocalDataModel.setClass_id(classId);
+                        // realmMax has the same value as the new bulk row's day, so both records carry one
+                        // day number.
+                        realmSubmittedLocalDataModel.setDay(realmMax);
+                        realmSubmittedLocalDataModel.setSubmittedDate(submitDate);
 
-                    //create List of topic for submission
-                    List<SubmitStudentResponseModel> studentResponse = new ArrayList<>();
-                    SubmitTopicModel submitTopicModel = new SubmitTopicModel();
-                    submitTopicModel.setTeacherId(SharedPref.getTeacherID(getApplicationContext()));
-                    submitTopicModel.setAttendance(Integer.valueOf(attendance));
-                    submitTopicModel.setId(realmUpcomingScheduleDataModel.getTopic_id());
-                    submitTopicModel.setClassId(classId);
-                    submitTopicModel.setImageUrl(image_url);
-                    submitTopicModel.setReason("");
+                        //create List of topic for submission
+                        List<SubmitStudentResponseModel> studentResponse = new ArrayList<>();
+                        SubmitTopicModel submitTopicModel = new SubmitTopicModel();
+                        submitTopicModel.setTeacherId(SharedPref.getTeacherID(getApplicationContext()));
+                        submitTopicModel.setAttendance(Integer.valueOf(attendance));
+                        submitTopicModel.setId(realmUpcomingScheduleDataModel.getTopic_id());
+                        submitTopicModel.setClassId(classId);
+                        submitTopicModel.setImageUrl(image_url);
+                        submitTopicModel.setReason("");
 
-                    if (realmUpcomingScheduleDataModel.getType() == 1) {
-                        submitTopicModel.setType(1);
-                    } else {
-                        submitTopicModel.setType(2);
-                        // Collects marks only for keys equal to this topic id. Marks must be numeric
-                        // strings or Integer.valueOf throws.
-                        for (Map.Entry<String, HashMap<String, String>> studentResponseMap : studentListTopicMarks.entrySet()) {
-                            for (Map.Entry<String, String> studentResponseChildMap : studentResponseMap.getValue().entrySet()) {
-                                if (realmUpcomingScheduleDataModel.getTopic_id().equals(studentResponseChildMap.getKey())) {
-                                    SubmitStudentResponseModel submitStudentResponseModel = new SubmitStudentResponseModel();
-                                    submitStudentResponseModel.setMarksObtain(Integer.valueOf(studentResponseChildMap.getValue()));
-                                    submitStudentResponseModel.setAct(true);
-                                    submitStudentResponseModel.setStudentId(studentResponseMap.getKey());
-                                    studentResponse.add(submitStudentResponseModel);
+                        if (realmUpcomingScheduleDataModel.getType() == 1) {
+                            submitTopicModel.setType(1);
+                        } else {
+                            submitTopicModel.setType(2);
+                            // Collects marks only for keys equal to this topic id. Marks must be numeric
+                            // strings or Integer.valueOf throws.
+                            for (Map.Entry<String, HashMap<String, String>> studentResponseMap : studentListTopicMarks.entrySet()) {
+                                for (Map.Entry<String, String> studentResponseChildMap : studentResponseMap.getValue().entrySet()) {
+                                    if (realmUpcomingScheduleDataModel.getTopic_id().equals(studentResponseChildMap.getKey())) {
+                                        SubmitStudentResponseModel submitStudentResponseModel = new SubmitStudentResponseModel();
+                                        submitStudentResponseModel.setMarksObtain(Integer.valueOf(studentResponseChildMap.getValue()));
+                                        submitStudentResponseModel.setAct(true);
+                                        submitStudentResponseModel.setStudentId(studentResponseMap.getKey());
+                                        studentResponse.add(submitStudentResponseModel);
+                                    }
                                 }
                             }
                         }
+
+                        submitTopicModel.setStudentResponse(studentResponse);
+                        submitTopicModelList.add(submitTopicModel);
+
+                        // Deleting the upcoming row inside the transaction stops it from matching later
+                        // queries in this job.
+                        realmUpcomingScheduleDataModel.deleteFromRealm();
                     }
-
-                    submitTopicModel.setStudentResponse(studentResponse);
-                    submitTopicModelList.add(submitTopicModel);
-
-                    // Deleting the upcoming row inside the transaction stops it from matching later
-                    // queries in this job.
-                    realmUpcomingScheduleDataModel.deleteFromRealm();
                 }
-            }
             }
         });
         //move non taught topics to the next schedule day
