@@ -26,7 +26,6 @@ import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -66,12 +65,11 @@ public abstract class AppTestBase {
 
     @Before
     public void startStandIn() throws Exception {
-        // Activities of earlier tests stay registered on the process-wide EventBus: drop them.
-        Field field = EventBus.class.getDeclaredField("typesBySubscriber");
-        field.setAccessible(true);
-        for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(subscriber);
-        }
+        // The process-wide EventBus outlives each test, with its subscribers and a main-thread poster
+        // that may wait on a message the reset looper dropped: each test gets a new one.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // FileProvider keeps the first test's app folders for good: each test has new ones.
         Field paths = FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
