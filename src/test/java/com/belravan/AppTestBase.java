@@ -70,6 +70,12 @@ public abstract class AppTestBase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // Material's process-wide snackbar queue keeps an earlier test's snackbar as the current one
+        // once the reset looper drops its timeout: each test gets a new queue.
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                .getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         // FileProvider keeps the first test's app folders for good: each test has new ones.
         Field paths = FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
